@@ -1,0 +1,20 @@
+package app.downloads;
+
+/**
+ * Shows and hides QuotesFragment's navigation as the downloads list scrolls.
+ */
+public class DownloadsCallback extends QuotesFragment.HideOnScrollListener {
+
+    public DownloadsCallback(DownloadsFragment fragment) {
+    }
+
+    @Override
+    public void onHide() {
+        QuotesFragment.hideNavigation();
+    }
+
+    @Override
+    public void onShow() {
+        QuotesFragment.showNavigation();
+    }
+}

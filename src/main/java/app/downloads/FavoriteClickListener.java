@@ -1,0 +1,41 @@
+package app.downloads;
+
+import android.view.View;
+
+import app.model.ResultEntry;
+import c.d.a.a.a.f_2;
+
+import com.obremex.quotesandstatus.sayari.R;
+
+/**
+ * Toggles the favourite state of the entry's label and swaps the img_fav icon to match.
+ */
+public class FavoriteClickListener implements View.OnClickListener {
+
+    public final ImagesFragment.ImageAdapter holder;
+    public final ResultEntry item;
+    public final f_2 favoriteView;
+
+    public FavoriteClickListener(ImagesFragment.ImageAdapter holder, ResultEntry item, f_2 favoriteView) {
+        this.holder = holder;
+        this.item = item;
+        this.favoriteView = favoriteView;
+    }
+
+    @Override
+    public void onClick(View v) {
+
+        // The store and the icon change together, so the filled icon shows exactly when
+        // isFavourite(label) is true.
+        if (!holder.fragment.isFavourite(item.label)) {
+
+            holder.fragment.addFavourite(item.label);
+            favoriteView.c(R.id.img_fav, R.drawable.ic_favorite);
+
+        } else {
+
+            holder.fragment.removeFavourite(item.label);
+            favoriteView.c(R.id.img_fav, R.drawable.ic_favorite_border);
+        }
+    }
+}

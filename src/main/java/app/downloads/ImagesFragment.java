@@ -1,0 +1,547 @@
+package app.downloads;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Environment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.core.content.FileProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.config.Constants;
+import app.model.DownloadItem;
+import app.model.ResultEntry;
+
+import com.obremex.quotesandstatus.sayari.R;
+import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
+import com.facebook.ads.MediaView;
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdLayout;
+
+import io.realm.internal.OsResults;
+import io.realm.internal.Table;
+import io.realm.internal.TableQuery;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Random;
+
+/**
+ * Shows stored DownloadItems, or pages fetched from the server when the "type" argument is
+ * "online". Rows are interleaved with an ad row after every adInterval items.
+ */
+public class ImagesFragment extends b.l.a.g_2 {
+
+    /**
+     * URLs of stored items are appended on every offline load, and nothing in this class clears
+     * the list.
+     */
+    public ArrayList<String> ids=new ArrayList<>();
+    public View rootView;
+    public ShimmerRecyclerView recyclerView;
+    public ImageView downloadButton, whatsappButton, shareButton, wallpaperButton,favButton;
+    /**
+     * Adapter rows: type 1 holds an item URL as its label and type 2 is an ad row. These match the
+     * layouts ImageAdapter registers.
+     */
+    public List<ResultEntry> rows = new ArrayList<>();
+    public ImageAdapter adapter;
+    public c.i.a.f_2 progressDialog;
+
+    public String type, catId;
+
+    public List <DownloadItem> items = new ArrayList<>();
+    public c.l.a.e_2 downloader;
+    public View emptyView;
+    public SwipeRefreshLayout swipeRefresh;
+
+    /**
+     * Token sent with the next fetch. It is reset to 0 each time the view is set up.
+     */
+    public int page = 0;
+    public d.b.o realm;
+    /**
+     * Holds only the result of the latest isFavourite or removeFavourite call.
+     */
+    public boolean isFav = false;
+    /**
+     * With 5, items 0..11 become rows i0-i4, ad, i5-i9, ad, i10, i11. So item i sits at row i +
+     * i/adInterval (item 7 is at row 8).
+     */
+    public int adInterval = 5;
+
+    public NativeAd nativeAd;
+
+    @Override
+    public android.view.View a(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
+        rootView = inflater.inflate(R.layout.fragment_images, container, false);
+
+        new f.F.a_2().a();
+
+        c.l.a.f_2.a_2 configBuilder = new c.l.a.f_2.a_2(c());
+        configBuilder.a(1);
+        configBuilder.f = new c.l.a.j(null, null, 3);
+        c.l.a.f_2 fetchConfig = configBuilder.a();
+        downloader = c.l.a.e_2.a.a(fetchConfig);
+        return rootView;
+    }
+
+    @Override
+    public void a(final View view, Bundle savedInstanceState) {
+        page = 0;
+        recyclerView = view.findViewById(R.id.rec_img);
+        swipeRefresh = view.findViewById(R.id.swipereferesh);
+        emptyView = view.findViewById(R.id.emptyview);
+
+        realm = d.b.o.n();
+
+        if(g!=null) {
+            type = g.getString("type");
+            if(type.equals("online")){
+                catId = g.getString("id");
+            }
+        }
+        loadList();
+        swipeRefresh.setOnRefreshListener(new ListRefreshListener(this));
+        recyclerView.a(new ListCallback(this));
+    }
+
+    @Override
+    public void a(Bundle savedInstanceState) {
+        super.a(savedInstanceState);
+        c(true);
+    }
+
+    /**
+     * Returns true when any stored DownloadItem has exactly this URL. Every row is read, and the
+     * adapter calls this once per bound image row.
+     */
+    public static boolean isFavourite(ImagesFragment fragment, String url) {
+        fragment.isFav = false;
+        fragment.realm.i();
+        d.b.o db = fragment.realm;
+        // query every stored DownloadItem
+        db.j();
+        TableQuery query;
+        if (!d.b.v.class.isAssignableFrom(DownloadItem.class)) {
+            query = null;
+        } else {
+            Table table = db.k.b(DownloadItem.class).a;
+            long nativeWhere = table.nativeWhere(table.c_4);
+            query = new TableQuery(table.d, table, nativeWhere);
+        }
+        db.j();
+        d.b.b.e.a_2 subscription = d.b.b.e.a_2.a;
+        OsResults osResults = subscription.b != null ? d.b.b.x.a(db.f, query, null, null, subscription.b)
+                : OsResults.a(db.f, query, null, null);
+        d.b.l result = new d.b.z<>(db, osResults, DownloadItem.class);
+        result.a.j();
+        OsResults loaded = result.d_4;
+        // Makes sure the query has been evaluated before size() and get() are read.
+        if (!loaded.f) {
+            OsResults.nativeEvaluateQueryIfNeeded(loaded.b, false);
+            loaded.notifyChangeListeners(0L);
+        }
+        for (int i = 0; i < result.size(); i++) {
+            if (url.equals(((DownloadItem) result.get(i)).getUrl())) {
+                fragment.isFav = true;
+            }
+        }
+        fragment.realm.k();
+        return fragment.isFav;
+    }
+
+    /**
+     * Runs the same scan as isFavourite and returns true when at least one stored item matched
+     * url.
+     */
+    public static boolean removeFavourite(ImagesFragment fragment, String url) {
+        fragment.isFav = false;
+        fragment.realm.i();
+        d.b.o db = fragment.realm;
+        // query every stored DownloadItem
+        db.j();
+        TableQuery query;
+        if (!d.b.v.class.isAssignableFrom(DownloadItem.class)) {
+            query = null;
+        } else {
+            Table table = db.k.b(DownloadItem.class).a;
+            long nativeWhere = table.nativeWhere(table.c_4);
+            query = new TableQuery(table.d, table, nativeWhere);
+        }
+        db.j();
+        d.b.b.e.a_2 subscription = d.b.b.e.a_2.a;
+        OsResults osResults = subscription.b != null ? d.b.b.x.a(db.f, query, null, null, subscription.b)
+                : OsResults.a(db.f, query, null, null);
+        d.b.l result = new d.b.z<>(db, osResults, DownloadItem.class);
+        result.a.j();
+        OsResults loaded = result.d_4;
+        if (!loaded.f) {
+            OsResults.nativeEvaluateQueryIfNeeded(loaded.b, false);
+            loaded.notifyChangeListeners(0L);
+        }
+        for (int i = 0; i < result.size(); i++) {
+            if (url.equals(((DownloadItem) result.get(i)).getUrl())) {
+                fragment.isFav = true;
+                result.b();
+            }
+        }
+        fragment.realm.k();
+        return fragment.isFav;
+    }
+
+    /**
+     * Rebuilds the adapter over rows. Online mode sets up paging and requests the current page.
+     * Offline mode reads every stored item and shows the empty view when there are none.
+     */
+    public void loadList(){
+        items = new ArrayList<>();
+        // The adapter starts with the current rows list. The offline branch replaces rows and
+        // hands the new list over through adapter.a(rows).
+        adapter = new ImageAdapter(rows);
+        recyclerView.setNestedScrollingEnabled(false);
+        RecyclerView.LayoutManager layoutManager =
+                new LinearLayoutManager(c(), LinearLayoutManager.VERTICAL, false);
+        recyclerView.setLayoutManager(layoutManager);
+
+        if(type.equals("online")){
+            catId = g.getString("id");
+            adapter.a(true);
+            // The response for this page is handled by FeedResponseHandler.
+            fetchPage(page);
+            adapter.a(true);
+            ListActionListener loadMoreListener = new ListActionListener(this);
+            adapter.g = loadMoreListener;
+            adapter.c_4 = true;
+            adapter.d = true;
+            adapter.e = false;
+            // Keeps the first RecyclerView attached across reloads.
+            if (adapter.z == null) {
+                adapter.z = recyclerView;
+            }
+        }else{
+            items = new ArrayList<>();
+            rows = new ArrayList<>();
+            realm.i();
+            d.b.o db = realm;
+            // query every stored DownloadItem
+            db.j();
+            TableQuery query;
+            if (!d.b.v.class.isAssignableFrom(DownloadItem.class)) {
+                query = null;
+            } else {
+                Table table = db.k.b(DownloadItem.class).a;
+                long nativeWhere = table.nativeWhere(table.c_4);
+                query = new TableQuery(table.d, table, nativeWhere);
+            }
+            db.j();
+            d.b.b.e.a_2 subscription = d.b.b.e.a_2.a;
+            OsResults osResults = subscription.b != null ? d.b.b.x.a(db.f, query, null, null, subscription.b)
+                    : OsResults.a(db.f, query, null, null);
+            d.b.l result = new d.b.z<>(db, osResults, DownloadItem.class);
+            result.a.j();
+            OsResults loaded = result.d_4;
+            if (!loaded.f) {
+                OsResults.nativeEvaluateQueryIfNeeded(loaded.b, false);
+                loaded.notifyChangeListeners(0L);
+            }
+            // items, ids and rows are filled in one pass, so items.get(i) is the entry just added.
+            for (int i = 0; i < result.size(); i++) {
+                ((List) items).add(result.get(i));
+                ids.add(((DownloadItem) result.get(i)).getUrl());
+                // an ad row after every adInterval items
+                if (i % adInterval == 0) {
+                    if (i != 0) {
+                        rows.add(new ResultEntry(2));
+                    }
+                }
+                rows.add(new ResultEntry(1, items.get(i).getUrl()));
+            }
+            // The adapter is attached to the RecyclerView only when there is at least one item.
+            if (items.size() == 0) {
+                recyclerView.setVisibility(View.GONE);
+                emptyView.setVisibility(View.VISIBLE);
+            } else {
+                recyclerView.setVisibility(View.VISIBLE);
+                emptyView.setVisibility(View.GONE);
+                adapter.a(rows);
+                recyclerView.setAdapter(adapter);
+            }
+            realm.k();
+
+        }
+        adapter.f(4);
+        adapter.i_3 = false;
+    }
+
+    /**
+     * Uses its own instance from d.b.o.n() rather than the realm field. It stores a new item
+     * holding only the URL, and each call adds a row.
+     */
+    public final void addFavourite(String url) {
+        d.b.o db = d.b.o.n();
+        db.i();
+        DownloadItem item = new DownloadItem();
+        item.setUrl(url);
+        db.a(item);
+        db.k();
+        Toast.makeText(c(), "Item add in favourite", Toast.LENGTH_SHORT).show();
+    }
+
+    /**
+     * Posts catid and the page token to Constants.BASE_URL. FeedResponseHandler receives the
+     * reply.
+     */
+    public void fetchPage(final int pageNo) {
+
+        c.j.a.h.b_2 params = new c.j.a.h.b_2();
+        params.a("catid", catId, true);
+        params.a("token", pageNo);
+
+        String URL = Constants.BASE_URL;
+        c.j.a.i.a.f_2 request = new c.j.a.i.b_2<>(URL);
+        request.i_3.a(params);
+        request.a(new FeedResponseHandler(this));
+    }
+
+    /**
+     * The local file name is derived exactly as in the adapter's checkFileExists call: last URL
+     * segment, spaces replaced by underscores. Keeping the two in step makes the download button
+     * disappear once the file exists.
+     */
+    public final void downloadImage(final int position, final String mediaData) {
+        String url = "http://media.example/status/".concat(mediaData);
+        // The dialog is created on the first download and reused on later ones.
+        if (progressDialog == null) {
+            progressDialog = new c.i.a.f_2(c());
+            progressDialog.a(c.i.a.f_2.b_2.ANNULAR_DETERMINATE);
+            c.i.a.f_2.a_2 hudView = progressDialog.a;
+            hudView.f = "Please wait";
+            TextView labelView = hudView.d;
+            if (labelView != null) {
+                labelView.setText("Please wait");
+                hudView.d.setVisibility(View.VISIBLE);
+            }
+            progressDialog.g = 100;
+            progressDialog.b();
+        } else {
+            progressDialog.a(0);
+            progressDialog.b();
+        }
+
+        Context context = g();
+        String dirPath = Environment.getExternalStorageDirectory()+ File.separator + context.getString(
+                R.string.app_name);
+        String filePath = dirPath+ File.separator + fileNameFromUrl(mediaData).replace(" ", "_");
+
+        final c.l.a.m request = new c.l.a.m(url, filePath);
+        request.a(c.l.a.l.HIGH);
+        request.a(c.l.a.k.ALL);
+        Uri.parse(filePath);
+
+        final int requestId = request.j;
+
+        ((c.l.a.d.A) downloader)
+                .a(new DownloadStatusListener(this, mediaData, position), false, false);
+        ((c.l.a.d.A) downloader).a(request, new SuccessLogListener(this), new ErrorLogListener(this));
+    }
+
+    /**
+     * Keeps the last path segment and drops any query string: "a/b/pic 1.jpg?x=1" gives "pic
+     * 1.jpg". Input with no slash comes back unchanged.
+     */
+    public static String fileNameFromUrl(String url) {
+        return url.replaceFirst(".*/([^/?]+).*", "$1");
+    }
+
+
+    /**
+     * View type 1 uses the image item layout and type 2 uses the native ad layout, matching
+     * ResultEntry(1, url) and ResultEntry(2).
+     */
+    class ImageAdapter extends c.d.a.a.a.a_2 {
+
+        public ImageAdapter(List list) {
+            super(list);
+            a(1, R.layout.rec_item_image);
+            a(2, R.layout.native_ad_layout);
+        }
+
+        @Override
+        public void a(c.d.a.a.a.f_2 viewHolder, final Object o) {
+            final ResultEntry item = (ResultEntry) o;
+            Random rnd = new Random();
+            // A fresh opaque colour is picked on every bind, so a row may change colour when it is
+            // rebound.
+            int color = Color.argb(255, rnd.nextInt(256), rnd.nextInt(256), rnd.nextInt(256));
+
+            switch (viewHolder.g) {
+                case 1:
+                    // These fields are overwritten on every bind and only point at the last bound
+                    // row. The listeners below are the ones tied to this row's item.
+                    downloadButton = viewHolder.itemView.findViewById(R.id.img_download);
+                    whatsappButton = viewHolder.itemView.findViewById(R.id.img_what);
+                    shareButton = viewHolder.itemView.findViewById(R.id.img_share);
+                    favButton = viewHolder.itemView.findViewById(R.id.img_fav);
+                    wallpaperButton = viewHolder.itemView.findViewById(R.id.img_wallaper);
+
+                    wallpaperButton.setBackgroundColor(color);
+
+                    c.c.a.e_2.c(ImagesFragment.this.g())
+                            .a("http://media.example/status/".concat(item.label))
+                            .a(wallpaperButton);
+                    // The file name must be derived as in downloadImage, or downloaded files will
+                    // not be recognised.
+                    if(ImagesFragment.this.checkFileExists(fileNameFromUrl(item.label).replace(" ", "_"))){
+                        downloadButton.setVisibility(View.GONE);
+                    }else{
+                        downloadButton.setVisibility(View.VISIBLE);
+                    }
+
+                    if(isFavourite(ImagesFragment.this, item.label)){
+                        viewHolder.c(R.id.img_fav, R.drawable.ic_favorite);
+                    }else{
+                        viewHolder.c(R.id.img_fav, R.drawable.ic_favorite_border);
+                    }
+
+                    downloadButton.setOnClickListener(new ItemPageClickListener(this, item));
+
+                    whatsappButton.setOnClickListener(new ItemSecondaryClickListener(this,item));
+
+                    shareButton.setOnClickListener(new ItemTertiaryClickListener(this,item));
+
+                    favButton.setOnClickListener(new FavoriteClickListener(this,item,viewHolder));
+
+                    break;
+
+                case 2: {
+
+                    NativeAdLayout nextView = viewHolder.itemView.findViewById(R.id.nativeview);
+
+                    NativeAdLayout adlayout = (NativeAdLayout) viewHolder.itemView;
+
+                    MediaView nativeAdMedia = (MediaView) viewHolder.itemView.findViewById(R.id.native_ad_media);
+
+                    TextView nativeAdTitle = (TextView) viewHolder.itemView.findViewById(R.id.native_ad_title);
+
+                    TextView nativeAdBody = viewHolder.itemView.findViewById(R.id.native_ad_body);
+
+                    TextView nativeAdSocialContext = viewHolder.itemView.findViewById(R.id.native_ad_social_context);
+
+                    TextView sponsoredLabel = viewHolder.itemView.findViewById(R.id.native_ad_sponsored_label);
+
+                    Button nativeAdCallToAction = viewHolder.itemView.findViewById(R.id.native_ad_call_to_action);
+
+                    MediaView nativeAdIcon = viewHolder.itemView.findViewById(R.id.native_ad_icon);
+
+                    LinearLayout adChoicesContainer = viewHolder.itemView.findViewById(R.id.ad_choices_container);
+
+                    // Every bind of an ad row creates and loads a new NativeAd. The field keeps
+                    // only the latest one.
+                    nativeAd = new NativeAd(ImagesFragment.this.c(), ImagesFragment.this.a(R.string.FACEBOOK_ADS_NATIVE_PLACEMENT_ID));
+                    nativeAd.setAdListener(new FacebookAdListener(this, nextView,adlayout,nativeAdTitle,nativeAdBody,nativeAdSocialContext,sponsoredLabel,nativeAdCallToAction,adChoicesContainer,nativeAdIcon,nativeAdMedia));
+                    nativeAd.loadAd();
+                    break;
+                }
+            }
+        }
+    }
+
+    /**
+     * Sends text only, limited to the com.whatsapp package: the given text, a blank line, then the
+     * store link. A failure to start the chooser is printed and ignored.
+     */
+    public final void shareOnWhatsapp(String FinalImage) {
+        Intent waIntent = new Intent(Intent.ACTION_SEND);
+        waIntent.setType("text/plain");
+        waIntent.setPackage("com.whatsapp");
+        String link = "https://play.google.com/store/apps/details?id=" + g().getPackageName();
+        waIntent.putExtra(Intent.EXTRA_SUBJECT, a(R.string.app_name));
+        waIntent.putExtra(Intent.EXTRA_TEXT,FinalImage+"\n\n"+link);
+        try {
+            a(Intent.createChooser(waIntent, "Share to"));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+    }
+
+    /**
+     * On KitKat and later the file goes through FileProvider with authority packageName +
+     * ".Utils.provider", which has to match the declared provider. Any exception, including a file
+     * outside the provider's paths, is swallowed and nothing is shown. Older versions share only
+     * the store link.
+     */
+    public final void shareImage(String FinalImage) {
+        try {
+            Intent shareIntent;
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+                String path = Environment.getExternalStorageDirectory() + File.separator + a(R.string.app_name) + "/" + FinalImage;
+                File file = new File(path);
+
+                Uri screenshotUri = FileProvider.getUriForFile(c(), g().getPackageName() +".Utils.provider", file);
+                shareIntent = new Intent(Intent.ACTION_SEND);
+                shareIntent.setType("image/*");
+                shareIntent.putExtra(Intent.EXTRA_STREAM, screenshotUri);
+
+                shareIntent.setType("text/plain");
+                String link = "https://play.google.com/store/apps/details?id=" + g()
+                        .getPackageName();
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT, a(R.string.app_name));
+                shareIntent.putExtra(Intent.EXTRA_TEXT, link);
+                shareIntent = Intent.createChooser(shareIntent, "Share to");
+
+            } else {
+
+                shareIntent = new Intent(Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
+                String link = "https://play.google.com/store/apps/details?id=" + g()
+                        .getPackageName();
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT, a(R.string.app_name));
+                shareIntent.putExtra(Intent.EXTRA_TEXT, link);
+                shareIntent = Intent.createChooser(shareIntent, "Share to");
+            }
+            a(shareIntent);
+        }catch (Exception e){
+
+        }
+    }
+
+    /**
+     * Creates the app folder if it is missing, as a side effect. Names are compared exactly, and
+     * an empty or unreadable folder gives false.
+     */
+    public final Boolean checkFileExists(String filename) {
+        Boolean isExist=false;
+        List<String> files = new ArrayList<>();
+
+        File dir = new File((Environment.getExternalStorageDirectory()
+                + File.separator + a(R.string.app_name)));
+        dir.mkdirs();
+        File list[] = dir.listFiles();
+        if (list != null && list.length != 0) {
+            for (int i = 0; i < list.length; i++) {
+                files.add(list[i].getName());
+                if(list[i].getName().equals(filename)){
+                    isExist=true;
+                }
+            }
+        }
+        return isExist;
+    }
+
+}

@@ -1,0 +1,28 @@
+package app.downloads;
+
+import android.view.View;
+
+import app.model.ResultEntry;
+
+public class ItemSecondaryClickListener implements View.OnClickListener {
+
+    public final ImagesFragment.ImageAdapter holder;
+    public final ResultEntry item;
+
+    @Override
+    public void onClick(View v) {
+
+        // An existing file is shared to WhatsApp at once. Otherwise the image is downloaded with
+        // action 2, the value DownloadStatusListener maps to WhatsApp sharing.
+        if (holder.fragment.isDownloaded(holder.fragment.fileNameFromUrl(item.label).replace(" ", "_")))
+            holder.fragment.shareToWhatsapp(holder.fragment.fileNameFromUrl(item.label)
+                    .replace(" ", "_"));
+        else
+            holder.fragment.downloadImage(2, item.label);
+    }
+
+    public ItemSecondaryClickListener(ImagesFragment.ImageAdapter holder, ResultEntry item) {
+        this.holder = holder;
+        this.item = item;
+    }
+}

@@ -1,0 +1,29 @@
+package app.downloads;
+
+import android.view.View;
+
+import app.model.ResultEntry;
+
+public class ItemTertiaryClickListener implements View.OnClickListener {
+
+    public final ImagesFragment.ImageAdapter holder;
+    public final ResultEntry item;
+
+    @Override
+    public void onClick(View v) {
+
+        // An existing file is shared to other apps at once. Otherwise the image is downloaded with
+        // action 1, the value DownloadStatusListener maps to sharing with apps.
+        if (holder.fragment.isDownloaded(holder.fragment.fileNameFromUrl(item.label).replace(" ", "_")))
+            holder.fragment.shareToApps(holder.fragment.fileNameFromUrl(item.label)
+                    .replace(" ", "_"));
+        else
+            holder.fragment.downloadImage(1, item.label);
+
+    }
+
+    public ItemTertiaryClickListener(ImagesFragment.ImageAdapter holder, ResultEntry item) {
+        this.holder = holder;
+        this.item = item;
+    }
+}

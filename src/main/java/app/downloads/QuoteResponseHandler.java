@@ -1,0 +1,149 @@
+package app.downloads;
+
+import android.view.View;
+
+import app.model.FavoriteItem;
+import app.model.ResultEntry;
+
+import f.M;
+import f.O;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Turns a quote page's JSON into FavoriteItems and adapter rows, and takes the next page token
+ * from the same response.
+ */
+public class QuoteResponseHandler implements c.j.a.c.a_2<Object> {
+
+    public final QuotesFragment screen;
+
+    public QuoteResponseHandler(QuotesFragment screen) {
+        this.screen = screen;
+
+    }
+
+    @Override
+    public Object a(M response) {
+        if (response.i()) {
+            O body = response.g;
+            if (body != null) {
+                return body.l();
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public void a() {
+
+    }
+
+    @Override
+    public void a(c.j.a.h.d_2<Object> result) {
+
+    }
+
+
+    @Override
+    public void a(c.j.a.h.c_2 progress) {
+
+    }
+
+    @Override
+    public void a(c.j.a.i.a.f_2<Object, ? extends c.j.a.i.a.f_2> request) {
+
+    }
+
+    @Override
+    public void c(c.j.a.h.d_2<Object> result) {
+
+    }
+
+    @Override
+    public void b(c.j.a.h.d_2<Object> result) {
+
+        if (screen.c() == null)
+            return;
+
+        if (result.a()) {
+            if (result.a == null)
+                return;
+            try {
+                String jsonData = result.a.toString();
+
+                JSONObject mainObject = new JSONObject(jsonData);
+                // Without a "data" array the outer catch runs: no rows change and the page token
+                // stays as it was. A bad element only skips that element.
+                JSONArray lastArray = mainObject.getJSONArray("data");
+                for (int j = 0; j < lastArray.length(); j++) {
+                    try {
+                        JSONObject object = lastArray.getJSONObject(j);
+                        FavoriteItem item = new FavoriteItem();
+                        item.setText(object.getString("q_text"));
+                        // The quote list grows across pages and is not cleared here.
+                        QuotesFragment.getQuotes(screen).add(item);
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                    }
+                }
+
+                // Appends the text of every quote received so far, not only this page's. For
+                // example, a second page of 10 after a first of 10 appends 20 texts.
+                for(int i=0;i<QuotesFragment.getQuotes(screen).size();i++){
+                    screen.quoteTexts.add(((FavoriteItem) QuotesFragment.getQuotes(screen).get(i)).getText());
+                }
+
+                // An ad row precedes each nonzero multiple of getItemsPerAd. With 5, 12 quotes
+                // give 14 rows.
+                List<ResultEntry> rows = new ArrayList<>();
+                for (int i = 0; i < QuotesFragment.getQuotes(screen).size(); i++) {
+                    if (i % QuotesFragment.getItemsPerAd(screen) == 0) {
+                        if (i != 0) {
+                            rows.add(new ResultEntry(2));
+                        }
+                    }
+                    rows.add(new ResultEntry(1, ((FavoriteItem) QuotesFragment.getQuotes(screen).get(i)).getText()));
+                }
+                if (QuotesFragment.getPage(screen) == 0) {
+                    if (rows.size() == 0) {
+                        screen.recyclerView.setVisibility(View.GONE);
+                        screen.emptyView.setVisibility(View.VISIBLE);
+                    } else {
+                        screen.recyclerView.setVisibility(View.VISIBLE);
+                        screen.emptyView.setVisibility(View.GONE);
+                        screen.adapter.a(rows);
+                        screen.recyclerView.setAdapter(screen.adapter);
+                    }
+                } else {
+                    screen.adapter.a((Collection) rows);
+                    screen.adapter.j();
+                }
+
+                // a missing or unreadable token ends paging
+                try {
+                    JSONObject object = new JSONObject(result.a.toString());
+                    QuotesFragment.setPage(screen,Integer.parseInt(object.getString("token")));
+                    // A returned token of 0 also means there are no further pages.
+                    if(QuotesFragment.getPage(screen)==0) {
+                        screen.adapter.a(false);
+                        screen.adapter.j();
+                    }
+                } catch (Exception e){
+                    screen.adapter.a(false);
+                    screen.adapter.j();
+                }
+            }
+            catch (JSONException e) {
+                e.printStackTrace();
+            }
+
+        }
+    }
+}

@@ -1,0 +1,457 @@
+package app.downloads;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.AccelerateInterpolator;
+import android.view.animation.DecelerateInterpolator;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.model.FavoriteItem;
+import app.model.ResultEntry;
+import app.util.AppUrls;
+import com.obremex.quotesandstatus.sayari.R;
+import com.obremex.quotesandstatus.sayari.Ui.Activity.MainActivity;
+import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
+import com.facebook.ads.MediaView;
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdLayout;
+
+import io.realm.internal.OsResults;
+import io.realm.internal.Table;
+import io.realm.internal.TableQuery;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Random;
+
+/**
+ * Lists quotes either from a server category, which is paged, or from favourites stored in Realm,
+ * with native ad rows mixed into the stored list.
+ */
+public class QuotesFragment extends b.l.a.g_2 {
+    public List<FavoriteItem> quotes = new ArrayList<>();
+    public d.b.o realm;
+    /**
+     * Number of stored quotes between ad rows. It is used as a modulus, so it must not be zero.
+     */
+    public int itemsPerAd = 7;
+    public ArrayList<String> quoteTexts = new ArrayList<>();
+    /**
+     * Only the exact value "online" selects the server list. Anything else, including this
+     * default, reads stored favourites.
+     */
+    public String contentType = "ofline";
+    public String categoryId;
+    /**
+     * Page token sent with the server request; it is reset to 0 each time the view is created.
+     */
+    public int page = 0;
+    public boolean favourite = false;
+
+    public ImageView copyIcon;
+    public ImageView whatsappIcon;
+    public ImageView shareIcon;
+    public ImageView favIcon;
+    public NativeAd nativeAd;
+    public View rootView;
+    public ShimmerRecyclerView recyclerView;
+    public SwipeRefreshLayout swipeRefresh;
+    public View emptyView;
+    public List<ResultEntry> items = new ArrayList<>();
+    public QuoteAdapter adapter;
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        rootView = inflater.inflate(R.layout.fragment_quotes, container, false);
+        return rootView;
+    }
+
+    @Override
+    public void a(Bundle savedInstanceState) {
+        super.a(savedInstanceState);
+        c(true);
+    }
+
+    @Override
+    public void a(View view, Bundle savedInstanceState) {
+        recyclerView = view.findViewById(R.id.rec_qut);
+        swipeRefresh = view.findViewById(R.id.swipereferesh);
+        emptyView = view.findViewById(R.id.emptyview);
+        realm = d.b.o.n();
+
+        page = 0;
+
+        // The arguments must carry "type", since a missing value makes equals throw; "online" also
+        // needs "id".
+        if (g != null) {
+            contentType = g.getString("type");
+            if (contentType.equals("online")) {
+                categoryId = g.getString("id");
+            }
+        }
+
+        // Must run after contentType and categoryId are set, because it branches on them.
+        loadQuotes();
+        swipeRefresh.setOnRefreshListener(new RefreshListener(this));
+
+        recyclerView.a(new QuotesCallbacks(this));
+    }
+
+    public void loadQuotes() {
+        quotes = new ArrayList<>();
+        adapter = new QuoteAdapter(items);
+        recyclerView.setNestedScrollingEnabled(false);
+        recyclerView.setLayoutManager(new LinearLayoutManager(c(), LinearLayoutManager.VERTICAL, false));
+        // The first page is requested at once, and later pages come through RetryListener.
+        if (contentType.equals("online")) {
+            categoryId = g.getString("id");
+            adapter.a(true);
+            fetchPage(page);
+            // Load-more listener and the recycler view it pages.
+            adapter.g = new RetryListener(this);
+            adapter.c_4 = true;
+            adapter.d = true;
+            adapter.e = false;
+            // The recycler view is attached only once, even when this runs again.
+            if (adapter.z == null) {
+                adapter.z = recyclerView;
+            }
+        } else {
+            // Both lists are rebuilt from scratch, so a repeat call does not duplicate rows.
+            quotes = new ArrayList<>();
+            items = new ArrayList<>();
+            realm.i();
+            // Query all stored favourites.
+            realm.j();
+            TableQuery query;
+            if (!d.b.v.class.isAssignableFrom(FavoriteItem.class)) {
+                query = null;
+            } else {
+                Table table = realm.k.b(FavoriteItem.class).a;
+                long nativeWhere = table.nativeWhere(table.c_4);
+                query = new TableQuery(table.d, table, nativeWhere);
+            }
+            realm.j();
+            d.b.b.e.a_2 descriptor = d.b.b.e.a_2.a;
+            OsResults osResults = descriptor.b != null ? d.b.b.x.a(realm.f, query, null, null, descriptor.b)
+                    : OsResults.a(realm.f, query, null, null);
+            d.b.l allFavourites = new d.b.z<>(realm, osResults, FavoriteItem.class);
+            allFavourites.a.j();
+            OsResults loaded = allFavourites.d_4;
+            // Forces the query to run before the loop reads size() and get().
+            if (!loaded.f) {
+                OsResults.nativeEvaluateQueryIfNeeded(loaded.b, false);
+                loaded.notifyChangeListeners(0L);
+            }
+            for (int i = 0; i < allFavourites.size(); i++) {
+                quotes.add((FavoriteItem) allFavourites.get(i));
+
+                quoteTexts.add(((FavoriteItem) allFavourites.get(i)).getQuote());
+                // An ad row after every itemsPerAd quotes.
+                if (i % itemsPerAd == 0 && i != 0) {
+                    items.add(new ResultEntry(2));
+                }
+                items.add(new ResultEntry(1, quotes.get(i).getQuote()));
+
+            }
+            // With no favourites the adapter is not set, so the recycler keeps whatever it showed
+            // before.
+            if (quotes.size() != 0) {
+                adapter.a(items);
+                recyclerView.setAdapter(adapter);
+            }
+            realm.k();
+        }
+
+        adapter.f(4);
+        adapter.i_3 = false;
+
+    }
+
+    /**
+     * Sends catid and the given page token to the category endpoint; results go to
+     * QuoteResponseHandler.
+     */
+    public void fetchPage(int page) {
+        c.j.a.h.b_2 param=new c.j.a.h.b_2();
+        param.a("catid",categoryId,true);
+        param.a("token",page);
+
+        c.j.a.i.a.f_2 getRequest=new c.j.a.i.b_2<>(AppUrls.GET_QUOTES_LIST_BY_CATEGORY_ID);
+        getRequest.i_3.a(param);
+        getRequest.a(new QuoteResponseHandler(this));
+
+    }
+
+    /**
+     * The shared text is the quote, a blank line, then a store link built from this app's package
+     * name.
+     */
+    public final void shareText(String quote) {
+        Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND);
+        sharingIntent.setType("text/plain");
+        String applicationLink = "https://play.google.com/store/apps/details?id=" + c().getApplicationContext().getPackageName();
+        sharingIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, a(R.string.app_name));
+        sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, quote + "\n\n" + applicationLink);
+        a(Intent.createChooser(sharingIntent, "Share to"));
+    }
+
+    /**
+     * Limited to WhatsApp through setPackage. Any exception from starting the chooser is printed
+     * and swallowed, so a failure leaves the screen as it is.
+     */
+    public final void shareToWhatsApp(String quote) {
+        Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND);
+        sharingIntent.setType("text/plain");
+        sharingIntent.setPackage("com.whatsapp");
+        String applicationLink = "https://play.google.com/store/apps/details?id=" + c().getApplicationContext().getPackageName();
+        sharingIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, a(R.string.app_name));
+        sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, quote + "\n\n" + applicationLink);
+        try {
+            a(Intent.createChooser(sharingIntent, "Share to"));
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+    }
+
+    /**
+     * Static and given the fragment, so row listeners can call it. The clip label is the app name.
+     */
+    public static void copyText(QuotesFragment fragment, String quote) {
+        ((ClipboardManager) fragment.c().getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText(fragment.a(R.string.app_name), quote));
+
+        Toast.makeText(fragment.c(), "Copy data", Toast.LENGTH_SHORT).show();
+
+    }
+
+    /**
+     * Opens its own Realm instance rather than using the field. It does not check for duplicates,
+     * so callers test isFavourite first.
+     */
+    public final void addFavourite(String quote) {
+        d.b.o realm;
+        realm = d.b.o.n();
+        realm.i();
+
+        FavoriteItem favoriteItem = new FavoriteItem();
+        favoriteItem.setQuote(quote);
+
+        realm.a(favoriteItem);
+        realm.k();
+
+
+        Toast.makeText(c(), "Item add in favourite", Toast.LENGTH_SHORT).show();
+
+    }
+
+    /**
+     * Linear scan over every stored favourite, comparing exact text. It runs on each bind of a
+     * quote row, so cost grows with favourites times rows bound. It also sets fragment.favourite
+     * as a side effect.
+     */
+    public static boolean isFavourite(QuotesFragment fragment, String quote) {
+        fragment.favourite = false;
+        d.b.o realm = fragment.realm;
+        realm.i();
+        // Query all stored favourites.
+        realm.j();
+        TableQuery query;
+        if (!d.b.v.class.isAssignableFrom(FavoriteItem.class)) {
+            query = null;
+        } else {
+            Table table = realm.k.b(FavoriteItem.class).a;
+            long nativeWhere = table.nativeWhere(table.c_4);
+            query = new TableQuery(table.d, table, nativeWhere);
+        }
+        realm.j();
+        d.b.b.e.a_2 descriptor = d.b.b.e.a_2.a;
+        OsResults osResults = descriptor.b != null ? d.b.b.x.a(realm.f, query, null, null, descriptor.b)
+                : OsResults.a(realm.f, query, null, null);
+        d.b.l allFavourites = new d.b.z<>(realm, osResults, FavoriteItem.class);
+        allFavourites.a.j();
+        OsResults loaded = allFavourites.d_4;
+        if (!loaded.f) {
+            OsResults.nativeEvaluateQueryIfNeeded(loaded.b, false);
+            loaded.notifyChangeListeners(0L);
+        }
+
+        for (int i = 0; i < allFavourites.size(); i++) {
+            if (quote.equals(((FavoriteItem) allFavourites.get(i)).getQuote())) {
+                fragment.favourite = true;
+            }
+        }
+        fragment.realm.k();
+        return fragment.favourite;
+    }
+
+    /**
+     * Same scan as isFavourite, used on the unfavourite path. It returns whether the quote was
+     * found and sets fragment.favourite.
+     */
+    public static boolean containsQuote(QuotesFragment fragment, String quote) {
+        fragment.favourite = false;
+        d.b.o realm = fragment.realm;
+        realm.i();
+        // Query all stored favourites.
+        realm.j();
+        TableQuery query;
+        if (!d.b.v.class.isAssignableFrom(FavoriteItem.class)) {
+            query = null;
+        } else {
+            Table table = realm.k.b(FavoriteItem.class).a;
+            long nativeWhere = table.nativeWhere(table.c_4);
+            query = new TableQuery(table.d, table, nativeWhere);
+        }
+        realm.j();
+        d.b.b.e.a_2 descriptor = d.b.b.e.a_2.a;
+        OsResults osResults = descriptor.b != null ? d.b.b.x.a(realm.f, query, null, null, descriptor.b)
+                : OsResults.a(realm.f, query, null, null);
+        d.b.l allFavourites = new d.b.z<>(realm, osResults, FavoriteItem.class);
+        allFavourites.a.j();
+        OsResults loaded = allFavourites.d_4;
+        if (!loaded.f) {
+            OsResults.nativeEvaluateQueryIfNeeded(loaded.b, false);
+            loaded.notifyChangeListeners(0L);
+        }
+        for (int i = 0; i < allFavourites.size(); i++) {
+            if (quote.equals(((FavoriteItem) allFavourites.get(i)).getQuote())) {
+                fragment.favourite = true;
+                allFavourites.b();
+            }
+        }
+        fragment.realm.k();
+        return fragment.favourite;
+    }
+
+    public static void hideNavigation() {
+        // Slides the bar down by its own height without changing visibility; showNavigation
+        // translates it back to 0.
+        MainActivity.bottomNavigationView.animate().translationY(MainActivity.bottomNavigationView.getHeight()).setInterpolator(new AccelerateInterpolator(2));
+    }
+
+    public static void showNavigation() {
+        MainActivity.bottomNavigationView.setVisibility(View.VISIBLE);
+        MainActivity.bottomNavigationView.animate().translationY(0).setInterpolator(new DecelerateInterpolator(2));
+    }
+
+    /**
+     * Hides after more than 20 px of downward scrolling while shown, and shows after more than 20
+     * px upward while hidden. The check runs before dy is added: with dy 8 each time, the total
+     * reaches 24 on the third call and the toggle fires on the fourth. Scrolling the other way
+     * does not reset the total.
+     */
+    public abstract static class HideOnScrollListener extends b.r.a.D.n {
+        public int scrolledDistance = 0;
+        public boolean visible = true;
+
+        public abstract void onHide();
+
+        public abstract void onShow();
+
+        @Override
+        public void a(b.r.a.D recyclerView, int dx, int dy) {
+            if (scrolledDistance > 20 && visible) {
+                onHide();
+                visible = false;
+                scrolledDistance = 0;
+            } else if (scrolledDistance < -20 && !visible) {
+                onShow();
+                visible = true;
+                scrolledDistance = 0;
+            }
+            if ((visible && (dy > 0)) || (!visible && (dy < 0))) {
+                scrolledDistance += dy;
+            }
+        }
+    }
+
+    /**
+     * View type 1 is a quote row and view type 2 is a native ad row.
+     */
+    class QuoteAdapter extends c.d.a.a.a.a_2 {
+        final QuotesFragment fragment = QuotesFragment.this;
+
+        public QuoteAdapter(List<ResultEntry> data) {
+            super(data);
+            a(1, R.layout.rec_item_quote);
+            a(2, R.layout.native_ad_layout);
+        }
+
+        @Override
+        public void a(c.d.a.a.a.f_2 holder, Object item) {
+            ResultEntry data = (ResultEntry) item;
+            String label = data.label;
+
+
+            // A new random opaque colour on every bind, so a row's colour changes each time it is
+            // rebound.
+            Random rnd = new Random();
+            int color = Color.argb(255, rnd.nextInt(256), rnd.nextInt(256), rnd.nextInt(256));
+            switch (holder.g) {
+                case 2:
+
+                    NativeAdLayout adContainer = holder.b_4.findViewById(R.id.nativeview);
+                    NativeAdLayout itemLayout = (NativeAdLayout) holder.b_4;
+
+                    MediaView nativeAdMedia = holder.b_4.findViewById(R.id.native_ad_media);
+                    TextView nativeAdTitle = holder.b_4.findViewById(R.id.native_ad_title);
+                    TextView nativeAdBody = holder.b_4.findViewById(R.id.native_ad_body);
+                    TextView nativeAdSocialContext = holder.b_4.findViewById(R.id.native_ad_social_context);
+                    TextView sponsoredLabel = holder.b_4.findViewById(R.id.native_ad_sponsored_label);
+                    Button nativeAdCallToAction = holder.b_4.findViewById(R.id.native_ad_call_to_action);
+                    com.facebook.ads.MediaView nativeAdIcon = holder.b_4.findViewById(R.id.native_ad_icon);
+                    LinearLayout adChoicesContainer = holder.b_4.findViewById(R.id.ad_choices_container);
+
+
+                    // A fresh NativeAd is created and loaded on every bind of an ad row, and the
+                    // field keeps only the latest one.
+                    nativeAd = new NativeAd(QuotesFragment.this.c(), QuotesFragment.this.a(R.string.FACEBOOK_ADS_NATIVE_PLACEMENT_ID));
+
+                    // Create listeners for the nativeAd Loaders
+                    AdLoadListener nativeAdListener = new AdLoadListener(this, adContainer, itemLayout, nativeAdTitle, nativeAdBody, nativeAdSocialContext, sponsoredLabel, nativeAdCallToAction, adChoicesContainer, nativeAdIcon, nativeAdMedia);
+
+                    // Request an ad.
+                    nativeAd.setAdListener(nativeAdListener);
+                    nativeAd.loadAd();
+
+                    break;
+                case 1:
+                    copyIcon = holder.b_4.findViewById(R.id.img_copy);
+                    whatsappIcon = holder.b_4.findViewById(R.id.img_what);
+                    shareIcon = holder.b_4.findViewById(R.id.img_share);
+                    favIcon = holder.b_4.findViewById(R.id.img_fav);
+
+                    holder.b(R.id.imgCategory, color);
+                    holder.a(R.id.txt_cat_name, h.a.a.a.b_2.a.a(label));
+                    // Reads storage on every bind to choose the filled or outline heart.
+                    holder.c(R.id.img_fav, isFavourite(QuotesFragment.this, data.label) ? R.drawable.ic_favorite : R.drawable.ic_favorite_border);
+
+                    copyIcon.setOnClickListener(new CopyClickListener(this,data));
+
+                    whatsappIcon.setOnClickListener(new WhatsAppClickListener(this,data));
+
+                    shareIcon.setOnClickListener(new ShareClickListener(this,data));
+
+                    favIcon.setOnClickListener(new FavouriteClickListener(this,data,holder));
+                    break;
+            }
+        }
+    }
+
+
+}

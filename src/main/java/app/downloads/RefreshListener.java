@@ -1,0 +1,21 @@
+package app.downloads;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+/**
+ * Reloads quotes, then stops the spinner as soon as loadQuotes returns.
+ */
+public class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
+
+    public final QuotesFragment screen;
+
+    public RefreshListener(QuotesFragment screen){
+        this.screen = screen;
+    }
+
+    @Override
+    public void onRefresh() {
+        screen.loadQuotes();
+        screen.swipeRefresh.setRefreshing(false);
+    }
+}

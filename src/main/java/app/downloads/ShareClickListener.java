@@ -1,0 +1,23 @@
+package app.downloads;
+
+import android.view.View;
+
+import app.model.ResultEntry;
+
+/**
+ * Shares the label bound to the row through the general share chooser.
+ */
+public class ShareClickListener implements View.OnClickListener {
+    public final QuotesFragment.QuoteAdapter adapter;
+    public final ResultEntry data;
+
+    public ShareClickListener(QuotesFragment.QuoteAdapter adapter, ResultEntry data) {
+        this.adapter = adapter;
+        this.data=data;
+    }
+
+    @Override
+    public void onClick(View v) {
+        adapter.fragment.shareText(data.label);
+    }
+}

@@ -1,0 +1,22 @@
+package app.downloads;
+
+import android.view.View;
+
+import app.model.ResultEntry;
+
+public class ShareClickListener2 implements View.OnClickListener {
+    public final DownloadsFragment.DownloadsAdapter adapter;
+    public final ResultEntry item;
+
+    public ShareClickListener2(DownloadsFragment.DownloadsAdapter adapter, ResultEntry item) {
+        this.adapter = adapter;
+        this.item = item;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The name is cleaned the same way as for the WhatsApp share. shareImage then builds the
+        // file path from that cleaned name.
+        DownloadsFragment.shareImageOf(adapter.fragment, DownloadsFragment.fileNameOf(item.label).replace(" ", "_"));
+    }
+}

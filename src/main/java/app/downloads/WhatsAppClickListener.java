@@ -1,0 +1,23 @@
+package app.downloads;
+
+import android.view.View;
+
+import app.model.ResultEntry;
+
+/**
+ * Shares the label the row held when it was bound, through shareToWhatsApp.
+ */
+public class WhatsAppClickListener implements View.OnClickListener {
+    public final QuotesFragment.QuoteAdapter adapter;
+    public final ResultEntry data;
+
+    public WhatsAppClickListener(QuotesFragment.QuoteAdapter adapter, ResultEntry data) {
+        this.adapter = adapter;
+        this.data = data;
+    }
+
+    @Override
+    public void onClick(View v) {
+        adapter.fragment.shareToWhatsApp(data.label);
+    }
+}

@@ -1,0 +1,21 @@
+package app.model;
+
+public class ResultEntry implements c.d.a.a.a.b.a_2{
+
+    public int code;
+    public String label;
+
+    /**
+     * label stays null with this constructor.
+     */
+    public ResultEntry(int code) {
+        this.code=code;
+    }
+    /**
+     * status is stored in code.
+     */
+    public ResultEntry(int status, String label) {
+        this.code=status;
+        this.label=label;
+    }
+}

@@ -1,0 +1,101 @@
+package app.ui.listener;
+
+import android.util.Log;
+
+import app.model.AppItem;
+
+import c.j.a.c.a_2;
+import c.j.a.h.c_2;
+import c.j.a.h.d_2;
+import c.j.a.i.a.f_2;
+
+import com.obremex.quotesandstatus.sayari.Ui.Activity.ExitActivity;
+
+import f.M;
+import f.O;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/** Network callback that parses the app list and skips this app's own entry. */
+public class AppListCallback implements a_2<Object> {
+    public final ExitActivity activity;
+
+    public AppListCallback(ExitActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Returns body.l() only when i() holds and g is non-null. Otherwise it returns null, which b()
+     * rejects.
+     */
+    @Override public Object a(M response) {
+        if (response.i()) {
+            O body = response.g;
+            if (body != null) {
+                return body.l();
+            }
+        }
+        return null;
+    }
+
+    @Override public void a() {
+    }
+
+    @Override public void c(d_2<Object> result) {
+    }
+
+    @Override public void a(c_2 progress) {
+    }
+
+    @Override
+    public void a(d_2<Object> result) {
+        // The result is logged at verbose level under the tag "error".
+        Log.v("error", result.toString());
+    }
+
+    @Override
+    public void a(f_2<Object, ? extends f_2> request) {
+    }
+
+    @Override public void b(d_2<Object> result) {
+        // Stops unless the activity still has its application, a() holds and a body is present.
+        if (activity.getApplication() == null || !result.a() || result.a == null) {
+            return;
+        }
+        try {
+            List<AppItem> appsList = new ArrayList<>();
+            // A missing "data" array throws here, before the adapter is touched.
+            JSONArray data = new JSONObject(result.a.toString()).getJSONArray("data");
+            for (int i = 0; i < data.length(); i++) {
+                // Each entry has its own try, so an entry missing a key is dropped and the others
+                // are still listed.
+                try {
+                    JSONObject obj = data.getJSONObject(i);
+                    AppItem app = new AppItem();
+                    // This app's own package is left out of the list. A missing packagename key
+                    // throws and drops only that entry.
+                    if (!obj.getString("packagename").equals(activity.getPackageName())) {
+                        app.id = obj.getString("id");
+                        app.img = obj.getString("img");
+                        app.flag = obj.getString("flag");
+                        app.packagename = obj.getString("packagename");
+                        app.name = obj.getString("name");
+                        appsList.add(app);
+                    }
+                } catch (JSONException ex) {
+                    ex.printStackTrace();
+                }
+            }
+            // The adapter is set even when every entry was skipped and appsList is empty.
+            activity.adapter.a(appsList);
+            activity.recyclerView.setAdapter(activity.adapter);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,196 @@
+package app.util;
+
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+import android.util.Log;
+
+import b.r.a.D;
+import b.w.Q;
+
+import c.f.a.c.g_2;
+import c.h.b.a.e.a.CS;
+import c.h.b.a.e.a.DS;
+import c.h.b.a.e.a.Ts;
+import c.j.a.d.d_2;
+
+import java.util.List;
+import java.util.concurrent.Executor;
+
+import org.xmlpull.v1.XmlPullParser;
+
+/**
+ * Static helpers for building strings, logging and parcel calls. Appending a null String or Object
+ * writes "null" rather than throwing.
+ */
+public class CommonUtils  {
+
+    /**
+     * Returns g_2.a(i) plus a, b and c. An int overflow wraps silently.
+     */
+    public static int sumFour(int i,int a, int b,int c){
+        return g_2.a(i)+a+b+c;
+    }
+
+    /**
+     * String.valueOf turns null into "null", so a null obj with k 2 gives 6.
+     */
+    public static int textLengthWithOffset(java.lang.Object obj,int k){
+        return String.valueOf(obj).length()+k;
+    }
+
+    /**
+     * The exception is returned, not thrown, and carries no message. The caller must throw it.
+     */
+    public static RemoteException remoteError(java.lang.String s,java.lang.Throwable throwable){
+        Q.c(s,throwable);
+        return new RemoteException();
+    }
+
+    /**
+     * The parcel is recycled after the binder is read, so the caller must not use it afterwards.
+     */
+    public static c.h.b.a.c.a_2 readBinderInterface(Parcel parcel){
+        c.h.b.a.c.a_2 result =c.h.b.a.c.a_2.a_3.a(parcel.readStrongBinder());
+        parcel.recycle();
+        return result;
+    }
+
+    public static <TResult> Ts<TResult> createTask(TResult result,Executor executor,String tag){
+        Ts task=new Ts (result,executor);
+        Q.c(task,tag);
+        return task;
+    }
+
+    /**
+     * The list is changed as a side effect. The returned d_2 is built only from s1 and s2.
+     */
+    public static d_2 appendEntry(List list,java.lang.Object obj,java.lang.String s1,java.lang.String s2){
+        list.add(obj);
+        return new d_2(s1,s2);
+    }
+
+    /**
+     * capacity only sizes the first buffer, and longer results still grow. For example, join(4,
+     * "id=", 1234) gives "id=1234".
+     */
+    public static java.lang.String join(int capacity,java.lang.String s1,int v1){
+        return new StringBuilder(capacity).append(s1).append(v1).toString();
+    }
+
+    public static java.lang.String join(int capacity ,java.lang.String s1 ,int v1 ,java.lang.String s2 ,int v2){
+        return new StringBuilder(capacity).append(s1).append(v1).append(s2).append(v2).toString();
+    }
+
+    public static java.lang.String join(int capacity ,java.lang.String s1 ,java.lang.String s2){
+        return new StringBuilder(capacity).append(s1).append(s2).toString();
+    }
+    public static java.lang.String join(int capacity ,java.lang.String s1 ,java.lang.String s2,java.lang.String s3){
+        return new StringBuilder(capacity).append(s1).append(s2).append(s3).toString();
+    }
+    /**
+     * The caller's builder is changed in place, and its whole content is returned, not just the
+     * appended part.
+     */
+    public static java.lang.String append(D name,java.lang.StringBuilder stringbuilder)
+    {
+        stringbuilder.append(name.l());
+        return stringbuilder.toString();
+    }
+    public static java.lang.String concatToObject(java.lang.String s,java.lang.Object obj){
+        return s+obj;
+    }
+
+    public static java.lang.String concatWithObject(java.lang.String s1,java.lang.Object obj,java.lang.String s2){
+        return s1+obj+s2;
+    }
+
+
+    public static java.lang.String concatToInt(java.lang.String s,int i){
+
+        return s+i;
+    }
+
+    public static java.lang.String concatToString(java.lang.String s1,java.lang.String s2){
+        return s1+s2;
+    }
+
+    public static java.lang.String concatToBoth(java.lang.String s1,java.lang.String s2,java.lang.String s3){
+        return s1+s2+s3;
+    }
+
+    /**
+     * e must be non-null because name() is called on it. For i 3, s "-", constant RED and c ')',
+     * this appends "3-RED)".
+     */
+    public static java.lang.String appendForward(java.lang.StringBuilder stringbuilder ,int i ,java.lang.String s ,Enum e ,char c){
+        stringbuilder.append(i)
+        .append(s)
+        .append(e.name())
+        .append(c);
+        return stringbuilder.toString();
+    }
+
+    public static java.lang.String appendForward(java.lang.StringBuilder stringbuilder ,java.lang.Object obj ,char c){
+        stringbuilder.append(obj).append(c);
+        return stringbuilder.toString();
+    }
+
+    public static java.lang.String appendForward(java.lang.StringBuilder stringbuilder ,java.lang.Object obj ,java.lang.String path){
+        stringbuilder.append(obj).append(path);
+        return stringbuilder.toString();
+    }
+
+    public static java.lang.String appendForward(java.lang.StringBuilder stringbuilder ,java.lang.String s1 ,java.lang.String s2){
+        stringbuilder.append(s1).append(s2);
+        return stringbuilder.toString();
+    }
+
+    public static java.lang.String appendForward(XmlPullParser s1,java.lang.StringBuilder stringbuilder,java.lang.String s2){
+        stringbuilder.append(s1.getPositionDescription()).append(s2);
+        return stringbuilder.toString();
+    }
+
+    /**
+     * Returns the builder rather than a String, so callers can keep appending.
+     */
+    public static java.lang.StringBuilder joinChain(int capacity,java.lang.String s1,java.lang.String s2,java.lang.String s3,java.lang.String s4){
+        return new StringBuilder(capacity).append(s1).append(s2).append(s3).append(s4);
+    }
+
+    public static java.lang.StringBuilder buildString(java.lang.String s1){
+        return new StringBuilder().append(s1);
+    }
+
+    /**
+     * The parcel from s.a() must have interface1 written into it before it is handed to s.b with
+     * code i.
+     */
+    public static void transactInterface(CS s,IInterface interface1,int i){
+        Parcel parcel=s.a();
+        DS.a(parcel,interface1);
+        s.b(i,parcel);
+    }
+
+    /**
+     * Uses the identity hash, so an overridden hashCode does not change the tag. With c '@' this
+     * matches Object's default toString form.
+     */
+    public static void appendObjectTag(Class cls ,java.lang.StringBuilder stringbuilder,char c,java.lang.Object obj,java.lang.String s){
+        stringbuilder.append(cls.getName())
+                .append(c)
+                .append(Integer.toHexString(System.identityHashCode(obj)))
+                .append(s);
+    }
+
+    public static StringBuilder prefixFor(java.lang.String s1 ,java.lang.String s2){
+        return new StringBuilder().append(s1).append(s2);
+    }
+
+    /**
+     * The tag is the last argument, and s1 plus address is the message.
+     */
+    public static void concat(java.lang.String s1,java.lang.Object address,java.lang.String s2){
+        Log.v(s2,s1+address);
+    }
+}

@@ -1,0 +1,125 @@
+package com.obremex.quotesandstatus.sayari.Ui.Activity;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.viewpager.widget.ViewPager;
+
+import b.b.a.m;
+import b.l.a.g_2;
+import b.l.a.z;
+
+import app.ui.listener.BottomNavListener;
+import app.ui.listener.PageChangeListener;
+import app.downloads.QuotesFragment;
+import app.downloads.DownloadsFragment;
+import app.downloads.ImagesFragment;
+import c.h.b.a.a.i_2;
+
+import com.obremex.quotesandstatus.sayari.R;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class MainActivity extends m {
+    public static BottomNavigationView bottomNavigationView;
+    public String title;
+    public Toolbar toolbar;
+    public ViewPager viewPager;
+    public MenuItem menuItem;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+
+        i_2.a(this, getString(R.string.admob_id));
+
+        // Toolbar setup runs only when the launching intent has extras; without them the toolbar,
+        // title and back arrow are never configured.
+        Bundle bundle = getIntent().getExtras();
+        if (bundle != null) {
+            bundle.getString("id");
+            title = bundle.getString("title");
+            toolbar = findViewById(R.id.toolbar);
+            a(toolbar);
+            s().a(title);
+            s().c(true);
+            s().a(R.drawable.ic_arrow_back);
+        }
+
+
+        bottomNavigationView = (BottomNavigationView) findViewById(R.id.nav_view);
+        viewPager = (ViewPager) findViewById(R.id.viewpager);
+
+        bottomNavigationView.setOnNavigationItemSelectedListener(navListener);
+        viewPager.a(new PageChangeListener(MainActivity.this));
+
+        // Each fragment gets the same intent extras, which may be null when the activity was
+        // started without any.
+        FragmentAdapter adapter = new FragmentAdapter(o());
+        g_2 quotesFragment = new QuotesFragment();
+        quotesFragment.c(getIntent().getExtras());
+        g_2 imagesFragment = new ImagesFragment();
+        imagesFragment.c(getIntent().getExtras());
+        g_2 downloadsFragment = new DownloadsFragment();
+        downloadsFragment.c(getIntent().getExtras());
+        // The fragments and titles lists are filled in step, so index i in each describes the same
+        // page. The page order is quotes, images, downloads.
+        adapter.fragments.add(quotesFragment);
+        adapter.titles.add(getString(R.string.menu_quotes));
+        adapter.fragments.add(imagesFragment);
+        adapter.titles.add(getString(R.string.menu_images));
+        adapter.fragments.add(downloadsFragment);
+        adapter.titles.add(getString(R.string.menu_download));
+
+        // The adapter is attached only after both lists are complete, so the pager sees all three
+        // pages.
+        viewPager.setAdapter(adapter);
+    }
+
+
+    /**
+     * This field initializer runs during construction, before onCreate, so the listener already
+     * exists when it is registered on the bottom navigation view.
+     */
+    public BottomNavigationView.b_2 navListener = new BottomNavListener(this);
+
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        switch (item.getItemId()) {
+            // The toolbar's back arrow behaves exactly like the system back action.
+            case android.R.id.home:
+                onBackPressed();
+                return true;
+            default:
+                return super.onOptionsItemSelected(item);
+        }
+    }
+
+
+    class FragmentAdapter extends z {
+        public final List<g_2> fragments = new ArrayList<>();
+        public final List<String> titles = new ArrayList<>();
+
+        public FragmentAdapter(b.l.a.m fm) {
+            super(fm);
+        }
+
+        @Override
+        public g_2 b(int position) {
+            return fragments.get(position);
+        }
+
+        /**
+         * The page count always equals the number of fragments added.
+         */
+        @Override
+        public int a() {
+            return fragments.size();
+        }
+    }
+}
