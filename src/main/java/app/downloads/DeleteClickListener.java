@@ -2,7 +2,7 @@ package app.downloads;
 
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import java.io.File;
 
@@ -22,14 +22,11 @@ public class DeleteClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        b.b.a.l.a_2 dialog = new b.b.a.l.a_2(adapter.fragment.c());
-        dialog.a.h = "Are you sure to delete this file";
+        AlertDialog.Builder dialog = new AlertDialog.Builder(adapter.fragment.c());
+        dialog.setMessage("Are you sure to delete this file");
         DeleteConfirmListener confirmListener = new DeleteConfirmListener(this);
-        AlertController.a_2 params = dialog.a;
-        params.i = "Yes";
-        params.k = confirmListener;
-        params.l = "No";
-        params.n = null;
-        dialog.a().show();
+        dialog.setPositiveButton("Yes", confirmListener);
+        dialog.setNegativeButton("No", null);
+        dialog.create().show();
     }
 }

@@ -18,6 +18,8 @@ public class DownloadStatusListener implements c.l.a.h_2 {
 
     @Override
     public void a(c.l.a.a_2 download, c.l.a.d_2 error, Throwable e) {
+        // Each download adds its own listener, which stops listening once its download ends.
+        ((c.l.a.d.A) host.downloader).c(this);
         ((c.l.a.d.A) host.downloader).b(((c.l.a.a.m) download).a);
         if (host.getProgressDialog() != null)
             host.getProgressDialog().a();
@@ -59,17 +61,18 @@ public class DownloadStatusListener implements c.l.a.h_2 {
     @Override
     public void h(c.l.a.a_2 download) {
 
+        ((c.l.a.d.A) host.downloader).c(this);
         ((c.l.a.d.A) host.downloader).d(((c.l.a.a.m) download).a);
         if (host.getProgressDialog() != null)
             host.getProgressDialog().a();
         // The name must be built as in the item click listeners, with spaces turned into
         // underscores, or a finished file is not found.
-        if (host.isDownloaded(host.fileNameFromUrl(category).replace(" ", "_"))) {
+        if (host.checkFileExists(host.fileNameFromUrl(category).replace(" ", "_"))) {
             host.getDownloadButton().setVisibility(View.GONE);
             if (action == 1)
-                host.shareToApps(host.fileNameFromUrl(category).replace(" ", "_"));
+                host.shareImage(host.fileNameFromUrl(category).replace(" ", "_"));
             else if (action == 2)
-                host.shareToWhatsapp(host.fileNameFromUrl(category).replace(" ", "_"));
+                host.shareOnWhatsapp(host.fileNameFromUrl(category).replace(" ", "_"));
         } else
             host.getDownloadButton().setVisibility(View.VISIBLE);
     }

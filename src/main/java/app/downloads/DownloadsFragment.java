@@ -266,7 +266,7 @@ public class DownloadsFragment extends b.l.a.g_2 {
         }
         // The loop does not stop at a match. Duplicate rows still just yield true.
         for (; x < items.size(); x++) {
-            if (id.equals(((DownloadItem) items.get(x)).getFileName())) {
+            if (id.equals(((DownloadItem) items.get(x)).getImgUrl())) {
                 fragment.favourited = true;
             }
         }
@@ -305,7 +305,7 @@ public class DownloadsFragment extends b.l.a.g_2 {
             loadedResults.notifyChangeListeners(0L);
         }
         for (; x < items.size(); x++) {
-            if (id.equals(((DownloadItem) items.get(x)).getFileName())) {
+            if (id.equals(((DownloadItem) items.get(x)).getImgUrl())) {
                 fragment.favourited = true;
                 items.b();
             }
@@ -322,7 +322,7 @@ public class DownloadsFragment extends b.l.a.g_2 {
         final d.b.o realm = d.b.o.n();
         realm.i();
         DownloadItem item = new DownloadItem();
-        item.setFileName(str);
+        item.setImgUrl(str);
         realm.a(item);
         realm.k();
         Toast.makeText(c(), "Item add in favourite", Toast.LENGTH_SHORT).show();

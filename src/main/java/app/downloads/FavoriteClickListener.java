@@ -26,15 +26,15 @@ public class FavoriteClickListener implements View.OnClickListener {
     public void onClick(View v) {
 
         // The store and the icon change together, so the filled icon shows exactly when
-        // isFavourite(label) is true.
-        if (!holder.fragment.isFavourite(item.label)) {
+        // isFavourite is true for the label.
+        if (!ImagesFragment.isFavourite(holder.fragment, item.label)) {
 
             holder.fragment.addFavourite(item.label);
             favoriteView.c(R.id.img_fav, R.drawable.ic_favorite);
 
         } else {
 
-            holder.fragment.removeFavourite(item.label);
+            ImagesFragment.removeFavourite(holder.fragment, item.label);
             favoriteView.c(R.id.img_fav, R.drawable.ic_favorite_border);
         }
     }

@@ -86,6 +86,42 @@ public class ImagesFragment extends b.l.a.g_2 {
 
     public NativeAd nativeAd;
 
+    public NativeAd getNativeAd() {
+        return nativeAd;
+    }
+
+    public c.i.a.f_2 getProgressDialog() {
+        return progressDialog;
+    }
+
+    public ImageView getDownloadButton() {
+        return downloadButton;
+    }
+
+    public List getItems() {
+        return items;
+    }
+
+    public void setItems(List items) {
+        this.items = items;
+    }
+
+    public int getAdInterval() {
+        return adInterval;
+    }
+
+    public int getPage() {
+        return page;
+    }
+
+    public void setPage(int page) {
+        this.page = page;
+    }
+
+    public static int getPage(ImagesFragment fragment) {
+        return fragment.page;
+    }
+
     @Override
     public android.view.View a(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_images, container, false);
@@ -157,7 +193,7 @@ public class ImagesFragment extends b.l.a.g_2 {
             loaded.notifyChangeListeners(0L);
         }
         for (int i = 0; i < result.size(); i++) {
-            if (url.equals(((DownloadItem) result.get(i)).getUrl())) {
+            if (url.equals(((DownloadItem) result.get(i)).getImgUrl())) {
                 fragment.isFav = true;
             }
         }
@@ -195,7 +231,7 @@ public class ImagesFragment extends b.l.a.g_2 {
             loaded.notifyChangeListeners(0L);
         }
         for (int i = 0; i < result.size(); i++) {
-            if (url.equals(((DownloadItem) result.get(i)).getUrl())) {
+            if (url.equals(((DownloadItem) result.get(i)).getImgUrl())) {
                 fragment.isFav = true;
                 result.b();
             }
@@ -218,7 +254,7 @@ public class ImagesFragment extends b.l.a.g_2 {
                 new LinearLayoutManager(c(), LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
 
-        if(type.equals("online")){
+        if("online".equals(type)){
             catId = g.getString("id");
             adapter.a(true);
             // The response for this page is handled by FeedResponseHandler.
@@ -262,14 +298,14 @@ public class ImagesFragment extends b.l.a.g_2 {
             // items, ids and rows are filled in one pass, so items.get(i) is the entry just added.
             for (int i = 0; i < result.size(); i++) {
                 ((List) items).add(result.get(i));
-                ids.add(((DownloadItem) result.get(i)).getUrl());
+                ids.add(((DownloadItem) result.get(i)).getImgUrl());
                 // an ad row after every adInterval items
                 if (i % adInterval == 0) {
                     if (i != 0) {
                         rows.add(new ResultEntry(2));
                     }
                 }
-                rows.add(new ResultEntry(1, items.get(i).getUrl()));
+                rows.add(new ResultEntry(1, items.get(i).getImgUrl()));
             }
             // The adapter is attached to the RecyclerView only when there is at least one item.
             if (items.size() == 0) {
@@ -296,7 +332,7 @@ public class ImagesFragment extends b.l.a.g_2 {
         d.b.o db = d.b.o.n();
         db.i();
         DownloadItem item = new DownloadItem();
-        item.setUrl(url);
+        item.setImgUrl(url);
         db.a(item);
         db.k();
         Toast.makeText(c(), "Item add in favourite", Toast.LENGTH_SHORT).show();
@@ -374,6 +410,7 @@ public class ImagesFragment extends b.l.a.g_2 {
      * ResultEntry(1, url) and ResultEntry(2).
      */
     class ImageAdapter extends c.d.a.a.a.a_2 {
+        final ImagesFragment fragment = ImagesFragment.this;
 
         public ImageAdapter(List list) {
             super(list);

@@ -14,7 +14,7 @@ public class ItemPageClickListener implements View.OnClickListener {
 
         // If the image is already on disk, only the download button is hidden. Otherwise
         // downloadImage is called with action 0, which is neither share action.
-        if (holder.fragment.isDownloaded(holder.fragment.fileNameFromUrl(item.label).replace(" ", "_")))
+        if (holder.fragment.checkFileExists(holder.fragment.fileNameFromUrl(item.label).replace(" ", "_")))
             holder.fragment.getDownloadButton().setVisibility(View.GONE);
         else
             holder.fragment.downloadImage(0, item.label);

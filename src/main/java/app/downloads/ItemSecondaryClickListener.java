@@ -14,8 +14,8 @@ public class ItemSecondaryClickListener implements View.OnClickListener {
 
         // An existing file is shared to WhatsApp at once. Otherwise the image is downloaded with
         // action 2, the value DownloadStatusListener maps to WhatsApp sharing.
-        if (holder.fragment.isDownloaded(holder.fragment.fileNameFromUrl(item.label).replace(" ", "_")))
-            holder.fragment.shareToWhatsapp(holder.fragment.fileNameFromUrl(item.label)
+        if (holder.fragment.checkFileExists(holder.fragment.fileNameFromUrl(item.label).replace(" ", "_")))
+            holder.fragment.shareOnWhatsapp(holder.fragment.fileNameFromUrl(item.label)
                     .replace(" ", "_"));
         else
             holder.fragment.downloadImage(2, item.label);

@@ -14,8 +14,8 @@ public class ItemTertiaryClickListener implements View.OnClickListener {
 
         // An existing file is shared to other apps at once. Otherwise the image is downloaded with
         // action 1, the value DownloadStatusListener maps to sharing with apps.
-        if (holder.fragment.isDownloaded(holder.fragment.fileNameFromUrl(item.label).replace(" ", "_")))
-            holder.fragment.shareToApps(holder.fragment.fileNameFromUrl(item.label)
+        if (holder.fragment.checkFileExists(holder.fragment.fileNameFromUrl(item.label).replace(" ", "_")))
+            holder.fragment.shareImage(holder.fragment.fileNameFromUrl(item.label)
                     .replace(" ", "_"));
         else
             holder.fragment.downloadImage(1, item.label);

@@ -8,11 +8,10 @@ public class ListActionListener implements c.d.a.a.a.e_2.a_2 {
     }
 
     /**
-     * Forwards this callback to addToFavourite, passing the value that ImagesFragment.getPage
-     * returns.
+     * Loads the next images page: fetchPage with the token that ImagesFragment.getPage returns.
      */
     @Override
     public void a() {
-        fragment.addToFavourite(ImagesFragment.getPage(fragment));
+        fragment.fetchPage(ImagesFragment.getPage(fragment));
     }
 }

@@ -82,22 +82,23 @@ public class QuoteResponseHandler implements c.j.a.c.a_2<Object> {
                 // Without a "data" array the outer catch runs: no rows change and the page token
                 // stays as it was. A bad element only skips that element.
                 JSONArray lastArray = mainObject.getJSONArray("data");
+                // Each reply holds one page: the list is cleared so only this page's rows are
+                // built and appended.
+                QuotesFragment.getQuotes(screen).clear();
                 for (int j = 0; j < lastArray.length(); j++) {
                     try {
                         JSONObject object = lastArray.getJSONObject(j);
                         FavoriteItem item = new FavoriteItem();
-                        item.setText(object.getString("q_text"));
-                        // The quote list grows across pages and is not cleared here.
+                        item.setQuote(object.getString("q_text"));
                         QuotesFragment.getQuotes(screen).add(item);
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
                 }
 
-                // Appends the text of every quote received so far, not only this page's. For
-                // example, a second page of 10 after a first of 10 appends 20 texts.
+                // Appends the text of every quote on this page.
                 for(int i=0;i<QuotesFragment.getQuotes(screen).size();i++){
-                    screen.quoteTexts.add(((FavoriteItem) QuotesFragment.getQuotes(screen).get(i)).getText());
+                    screen.quoteTexts.add(((FavoriteItem) QuotesFragment.getQuotes(screen).get(i)).getQuote());
                 }
 
                 // An ad row precedes each nonzero multiple of getItemsPerAd. With 5, 12 quotes
@@ -109,7 +110,7 @@ public class QuoteResponseHandler implements c.j.a.c.a_2<Object> {
                             rows.add(new ResultEntry(2));
                         }
                     }
-                    rows.add(new ResultEntry(1, ((FavoriteItem) QuotesFragment.getQuotes(screen).get(i)).getText()));
+                    rows.add(new ResultEntry(1, ((FavoriteItem) QuotesFragment.getQuotes(screen).get(i)).getQuote()));
                 }
                 if (QuotesFragment.getPage(screen) == 0) {
                     if (rows.size() == 0) {

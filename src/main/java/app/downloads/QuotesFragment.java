@@ -74,6 +74,26 @@ public class QuotesFragment extends b.l.a.g_2 {
     public List<ResultEntry> items = new ArrayList<>();
     public QuoteAdapter adapter;
 
+    public static NativeAd getNativeAd(QuotesFragment fragment) {
+        return fragment.nativeAd;
+    }
+
+    public static List<FavoriteItem> getQuotes(QuotesFragment fragment) {
+        return fragment.quotes;
+    }
+
+    public static int getItemsPerAd(QuotesFragment fragment) {
+        return fragment.itemsPerAd;
+    }
+
+    public static int getPage(QuotesFragment fragment) {
+        return fragment.page;
+    }
+
+    public static void setPage(QuotesFragment fragment, int page) {
+        fragment.page = page;
+    }
+
     @Override
     public View a(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {

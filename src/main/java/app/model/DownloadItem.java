@@ -98,6 +98,14 @@ public class DownloadItem extends w implements D {
         this.imgUrl = imgUrl;
     }
 
+    public String getImgUrl() {
+        return k();
+    }
+
+    public void setImgUrl(String imgUrl) {
+        h(imgUrl);
+    }
+
     @Override
     public void b(String status) {
         this.status = status;

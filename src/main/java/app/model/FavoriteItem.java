@@ -76,6 +76,14 @@ public class FavoriteItem extends w implements F {
         this.quoteText = quoteText;
     }
 
+    public String getQuote() {
+        return g();
+    }
+
+    public void setQuote(String quote) {
+        e(quote);
+    }
+
     @Override
     public String j() {
         return copy;

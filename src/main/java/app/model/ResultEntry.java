@@ -18,4 +18,12 @@ public class ResultEntry implements c.d.a.a.a.b.a_2{
         this.code=status;
         this.label=label;
     }
+
+    /**
+     * The view type the adapters pick the row layout by.
+     */
+    @Override
+    public int a() {
+        return code;
+    }
 }

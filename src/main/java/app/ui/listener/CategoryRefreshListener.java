@@ -5,14 +5,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.obremex.quotesandstatus.sayari.Ui.Activity.CategoryActivity;
 
 /** Pull-to-refresh handler for the category screen. */
-public class CategoryRefreshListener implements SwipeRefreshLayout.b_2 {
+public class CategoryRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final CategoryActivity activity;
 
     public CategoryRefreshListener(CategoryActivity activity) {
         this.activity = activity;
     }
 
-    @Override public void a() {
+    @Override public void onRefresh() {
         activity.loadCategories();
         // The refresh indicator stops as soon as loadCategories returns, however far that call has
         // got.

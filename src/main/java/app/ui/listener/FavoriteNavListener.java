@@ -7,7 +7,7 @@ import com.obremex.quotesandstatus.sayari.Ui.Activity.FavoriteActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 /** Routes bottom-navigation tabs to the matching favorites pager page. */
-public class FavoriteNavListener implements BottomNavigationView.b_2 {
+public class FavoriteNavListener implements BottomNavigationView.OnNavigationItemSelectedListener {
     public final FavoriteActivity activity;
 
     public FavoriteNavListener(FavoriteActivity activity) {
@@ -18,7 +18,7 @@ public class FavoriteNavListener implements BottomNavigationView.b_2 {
      * Tab indices 0, 1 and 2 must match the pager's page order, which FavoritePageListener also
      * assumes. Ids not listed return false.
      */
-    @Override public boolean a(MenuItem item) {
+    @Override public boolean onNavigationItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.navigation_quotes:
                 activity.viewPager.setCurrentItem(0);

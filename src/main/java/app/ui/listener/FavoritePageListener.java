@@ -9,20 +9,20 @@ import com.obremex.quotesandstatus.sayari.R;
 import com.obremex.quotesandstatus.sayari.Ui.Activity.FavoriteActivity;
 
 /** Syncs the action bar title and bottom navigation when the favorites pager changes pages. */
-public class FavoritePageListener implements ViewPager.f_2 {
+public class FavoritePageListener implements ViewPager.OnPageChangeListener {
     public final FavoriteActivity activity;
 
     public FavoritePageListener(FavoriteActivity activity) {
         this.activity = activity;
     }
 
-    @Override public void a(int state) {
+    @Override public void onPageScrollStateChanged(int state) {
     }
 
-    @Override public void a(int position, float positionOffset, int positionOffsetPixels) {
+    @Override public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
-    @Override public void b(int position) {
+    @Override public void onPageSelected(int position) {
         MenuItem current = activity.menuItem;
         // menuItem is null before the first page change, so menu item 0 is unchecked instead.
         if (current != null) {
@@ -38,9 +38,9 @@ public class FavoritePageListener implements ViewPager.f_2 {
         // Pages 0 and 1 share activity.title, and page 2 uses the download string. Any other
         // position leaves the title unchanged.
         if (position == 0 || position == 1) {
-            activity.getSupportActionBar().a(activity.title);
+            activity.getSupportActionBar().setTitle(activity.title);
         } else if (position == 2) {
-            activity.getSupportActionBar().b(R.string.menu_download);
+            activity.getSupportActionBar().setTitle(R.string.menu_download);
         }
     }
 }

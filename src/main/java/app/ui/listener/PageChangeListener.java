@@ -22,7 +22,7 @@ public class PageChangeListener implements ViewPager.OnPageChangeListener {
 
     @Override
     public void onPageSelected(int position) {
-        MenuItem prevMenuItem = activity.selectedItem;
+        MenuItem prevMenuItem = activity.menuItem;
 
         // Before any page change has been recorded, the first menu item is taken as the checked
         // one and unchecked here.
@@ -34,7 +34,7 @@ public class PageChangeListener implements ViewPager.OnPageChangeListener {
         // Menu index must equal pager position, so the menu needs at least as many items as the
         // pager has pages.
         MainActivity.bottomNavigationView.getMenu().getItem(position).setChecked(true);
-        activity.selectedItem = MainActivity.bottomNavigationView.getMenu().getItem(position);
+        activity.menuItem = MainActivity.bottomNavigationView.getMenu().getItem(position);
         // Pages 0 and 1 share activity.title; page 2 uses the download string.
         switch (position) {
             case 0:

@@ -8,7 +8,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.snackbar.Snackbar;
 
-public class BottomLayoutBehavior extends CoordinatorLayout.b_2 {
+public class BottomLayoutBehavior extends CoordinatorLayout.Behavior<View> {
     public BottomLayoutBehavior() {
     }
 
@@ -17,19 +17,17 @@ public class BottomLayoutBehavior extends CoordinatorLayout.b_2 {
     }
 
     @Override
-    public boolean a(CoordinatorLayout parent, final View child, View dependency) {
+    public boolean layoutDependsOn(CoordinatorLayout parent, final View child, View dependency) {
         // Anchors a snackbar to the top of this view
-        if (dependency instanceof Snackbar.SnackbarLayout && dependency.getLayoutParams() instanceof CoordinatorLayout.e_2) {
-            CoordinatorLayout.e_2 layoutParams = (CoordinatorLayout.e_2) dependency.getLayoutParams();
+        if (dependency instanceof Snackbar.SnackbarLayout && dependency.getLayoutParams() instanceof CoordinatorLayout.LayoutParams) {
+            CoordinatorLayout.LayoutParams layoutParams = (CoordinatorLayout.LayoutParams) dependency.getLayoutParams();
             int dependencyId = child.getId();
 
-            // Clears both view references so only the id set below decides the anchor. The anchor
+            // setAnchorId clears both view references, so only the id decides the anchor. The anchor
             // is this child's own id, despite the variable name.
-            layoutParams.l = null;
-            layoutParams.k = null;
-            layoutParams.f = dependencyId;
-            layoutParams.d = 48;
-            layoutParams.c = 48;
+            layoutParams.setAnchorId(dependencyId);
+            layoutParams.anchorGravity = 48;
+            layoutParams.gravity = 48;
 
             dependency.setLayoutParams(layoutParams);
         }
@@ -38,16 +36,16 @@ public class BottomLayoutBehavior extends CoordinatorLayout.b_2 {
     }
 
     @Override
-    public boolean b(CoordinatorLayout coordinatorLayout, View child, View directTargetChild, View target, int axes, int type) {
+    public boolean onStartNestedScroll(CoordinatorLayout coordinatorLayout, View child, View directTargetChild, View target, int axes, int type) {
         // 2 is the vertical scroll axis
         return axes == 2;
     }
 
     @Override
-    public void a(CoordinatorLayout coordinatorLayout, View child, View target, int dx, int dy, int[] consumed, int type) {
+    public void onNestedPreScroll(CoordinatorLayout coordinatorLayout, View child, View target, int dx, int dy, int[] consumed, int type) {
         // Only type 0 also goes through the older overload; every type then applies the clamp.
         if (type == 0)
-            a(coordinatorLayout, child, target, dx, dy, consumed);
+            onNestedPreScroll(coordinatorLayout, child, target, dx, dy, consumed);
 
         // Translation stays between 0 and the child's height. For example, with height 56 and
         // translation 40, dy 30 gives 56 and dy -50 gives 0.
@@ -56,9 +54,9 @@ public class BottomLayoutBehavior extends CoordinatorLayout.b_2 {
     }
 
     @Override
-    public void a(CoordinatorLayout coordinatorLayout, View child, View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int type) {
+    public void onNestedScroll(CoordinatorLayout coordinatorLayout, View child, View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int type) {
         if (type == 0)
-            a(coordinatorLayout, child, target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed);
+            onNestedScroll(coordinatorLayout, child, target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed);
 
         // Same clamp, driven by the distance the target consumed.
         float translationY = Math.max(0, Math.min(Float.parseFloat(String.valueOf(child.getHeight())), child.getTranslationY() + dyConsumed));

@@ -55,7 +55,7 @@ public class MainActivity extends m {
         viewPager = (ViewPager) findViewById(R.id.viewpager);
 
         bottomNavigationView.setOnNavigationItemSelectedListener(navListener);
-        viewPager.a(new PageChangeListener(MainActivity.this));
+        viewPager.addOnPageChangeListener(new PageChangeListener(MainActivity.this));
 
         // Each fragment gets the same intent extras, which may be null when the activity was
         // started without any.
@@ -85,7 +85,7 @@ public class MainActivity extends m {
      * This field initializer runs during construction, before onCreate, so the listener already
      * exists when it is registered on the bottom navigation view.
      */
-    public BottomNavigationView.b_2 navListener = new BottomNavListener(this);
+    public BottomNavigationView.OnNavigationItemSelectedListener navListener = new BottomNavListener(this);
 
 
     @Override

@@ -1,0 +1,12 @@
+package com.obremex.quotesandstatus.sayari;
+
+import android.app.Application;
+
+/** Points the favourites store at this app's files dir on every start. */
+public class MyApplication extends Application {
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        d.b.o.a(this);
+    }
+}

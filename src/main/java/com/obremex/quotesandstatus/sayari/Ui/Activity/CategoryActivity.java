@@ -1,0 +1,127 @@
+package com.obremex.quotesandstatus.sayari.Ui.Activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.MenuItem;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import b.b.a.m;
+
+import app.model.CategoryItem;
+import app.ui.listener.CategoryIntentCallback;
+import app.ui.listener.CategoryRefreshListener;
+import app.ui.listener.CategoryResponseCallback;
+import app.ui.listener.OfflineClickListener;
+import app.ui.listener.OnlineItemClickListener;
+import app.util.AppUrls;
+import c.d.a.a.a.e_2;
+import c.d.a.a.a.f_2;
+import c.h.b.a.a.d_2;
+import c.h.b.a.a.g_2;
+
+import com.obremex.quotesandstatus.sayari.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The categories from the backend; a row opens its quotes online, the button opens them offline. */
+public class CategoryActivity extends m {
+    public SwipeRefreshLayout swipeRefresh;
+    public RecyclerView recyclerView;
+    private final List<CategoryItem> categories = new ArrayList<>();
+    private g_2 interstitial;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_category);
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        a(toolbar);
+        s().b(R.string.categories);
+        s().c(true);
+        s().a(R.drawable.ic_arrow_back);
+
+        interstitial = new g_2(this);
+        interstitial.a(getString(R.string.admob_interstitial_id));
+        interstitial.a.a(new d_2.a_2().a().a);
+
+        recyclerView = findViewById(R.id.rec_category);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        swipeRefresh = findViewById(R.id.swipe_refresh);
+        swipeRefresh.setOnRefreshListener(new CategoryRefreshListener(this));
+        findViewById(R.id.btn_offline).setOnClickListener(new OfflineClickListener(this));
+
+        loadCategories();
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            onBackPressed();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    /** Empties the list, then asks the backend again; CategoryResponseCallback refills it. */
+    public void loadCategories() {
+        categories.clear();
+        if (recyclerView.getAdapter() != null) {
+            recyclerView.getAdapter().notifyDataSetChanged();
+        }
+        new c.j.a.i.b_2<Object>(AppUrls.GET_CATEGORIES).a(new CategoryResponseCallback(this));
+    }
+
+    public static List<CategoryItem> getCategories(CategoryActivity activity) {
+        return activity.categories;
+    }
+
+    public static g_2 getInterstitial(CategoryActivity activity) {
+        return activity.interstitial;
+    }
+
+    public void setupRecycler() {
+        recyclerView.setAdapter(new CategoryAdapter(categories));
+    }
+
+    /** Starts the intent when the interstitial closes (CategoryIntentCallback), or at once when none is loaded. */
+    public void showAdThenStart(Intent intent) {
+        if (interstitial.b()) {
+            interstitial.a(new CategoryIntentCallback(this, intent));
+            interstitial.c();
+        } else {
+            startActivity(intent);
+        }
+    }
+
+    /** A row per category: its image and name; a tap opens its quotes online. */
+    public class CategoryAdapter extends e_2 {
+        public final CategoryActivity activity = CategoryActivity.this;
+
+        public CategoryAdapter(List<CategoryItem> data) {
+            super(data);
+        }
+
+        @Override
+        public f_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+            return new f_2(LayoutInflater.from(parent.getContext())
+                    .inflate(R.layout.rec_item_category, parent, false));
+        }
+
+        @Override
+        public void a(f_2 holder, Object data) {
+            CategoryItem item = (CategoryItem) data;
+            holder.a(R.id.txt_category_name, item.catName);
+            ImageView image = holder.b_4.findViewById(R.id.img_category);
+            c.c.a.e_2.c(activity).a("http://media.example/status/".concat(item.catImg)).a(image);
+            holder.b_4.setOnClickListener(new OnlineItemClickListener(this, item));
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package com.obremex.quotesandstatus.sayari.Ui.Activity;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.b.a.m;
+
+import app.model.AppItem;
+import app.ui.listener.AppListCallback;
+import app.ui.listener.ExitClickListener;
+import app.ui.listener.OpenAppStoreListener;
+import app.util.AppUrls;
+import c.d.a.a.a.e_2;
+import c.d.a.a.a.f_2;
+
+import com.obremex.quotesandstatus.sayari.R;
+
+import java.util.ArrayList;
+
+/** The maker's other apps from the backend (a tap opens the store page) and an exit button. */
+public class ExitActivity extends m {
+    public AppAdapter adapter;
+    public RecyclerView recyclerView;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_exit);
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        a(toolbar);
+        s().b(R.string.more_apps);
+
+        recyclerView = findViewById(R.id.rec_apps);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        adapter = new AppAdapter();
+        findViewById(R.id.btn_exit).setOnClickListener(new ExitClickListener(this));
+
+        new c.j.a.i.b_2<Object>(AppUrls.GET_APPS).a(new AppListCallback(this));
+    }
+
+    /** A row per app: its name; a tap opens its store page. */
+    public class AppAdapter extends e_2 {
+        public final ExitActivity activity = ExitActivity.this;
+
+        public AppAdapter() {
+            super(new ArrayList<AppItem>());
+        }
+
+        @Override
+        public f_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+            return new f_2(LayoutInflater.from(parent.getContext())
+                    .inflate(R.layout.rec_item_app, parent, false));
+        }
+
+        @Override
+        public void a(f_2 holder, Object data) {
+            AppItem item = (AppItem) data;
+            holder.a(R.id.txt_app_name, item.name);
+            holder.b_4.setOnClickListener(new OpenAppStoreListener(this, item));
+        }
+    }
+}

@@ -1,0 +1,31 @@
+// Stand-in for Realm's ordered results base (shrunk name d.b.l), written from its callers.
+package d.b;
+
+import io.realm.internal.OsResults;
+
+/** A query's rows, read when the query ran: deleting rows does not move the indexes. */
+public abstract class l<E> {
+    public final o a;
+    public final OsResults d_4;
+    private int last = -1;
+
+    l(o realm, OsResults results) {
+        a = realm;
+        d_4 = results;
+    }
+
+    public int size() {
+        return d_4.size();
+    }
+
+    @SuppressWarnings("unchecked")
+    public E get(int index) {
+        last = index;
+        return (E) d_4.get(index);
+    }
+
+    /** Deletes from the store the row the last get(i) returned; every other row stays. */
+    public void b() {
+        d_4.delete(last);
+    }
+}

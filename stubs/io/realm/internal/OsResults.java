@@ -1,0 +1,54 @@
+// Stand-in for Realm's OsResults (io.realm.internal), written from its callers: a snapshot of a query's rows.
+package io.realm.internal;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import java.util.ArrayList;
+import java.util.List;
+
+public final class OsResults {
+    /** Whether the rows are loaded: always, since a() reads them when the query runs. */
+    public boolean f = true;
+    /** The native results handle: none on the JVM, so 0. */
+    public long b;
+    private final Table table;
+    private final List<Object> rows = new ArrayList<>();
+    private final List<Long> rowIds = new ArrayList<>();
+
+    private OsResults(Table table) {
+        this.table = table;
+    }
+
+    /** Runs the query: reads every row of its table, in insertion order (sort and distinct are unused). */
+    public static OsResults a(SQLiteDatabase db, TableQuery query, Object sort, Object distinct) {
+        OsResults results = new OsResults(query.table);
+        try (Cursor cursor = db.rawQuery("SELECT rowid, * FROM " + query.table.name + " ORDER BY rowid", null)) {
+            while (cursor.moveToNext()) {
+                results.rowIds.add(cursor.getLong(0));
+                results.rows.add(query.table.read(cursor));
+            }
+        }
+        return results;
+    }
+
+    /** Results are read when created, so there is nothing left to evaluate. */
+    public static void nativeEvaluateQueryIfNeeded(long results, boolean wantsNotifications) {
+    }
+
+    /** No listeners are ever registered. */
+    public void notifyChangeListeners(long results) {
+    }
+
+    public int size() {
+        return rows.size();
+    }
+
+    public Object get(int index) {
+        return rows.get(index);
+    }
+
+    /** Deletes row index from the store; the snapshot keeps it, so indexes do not move. */
+    public void delete(int index) {
+        table.delete(rowIds.get(index));
+    }
+}

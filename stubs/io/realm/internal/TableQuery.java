@@ -1,0 +1,13 @@
+// Stand-in for Realm's TableQuery (io.realm.internal), written from its callers.
+package io.realm.internal;
+
+import d.b.o;
+
+/** A query over every row of a table (the only query the app makes). */
+public final class TableQuery {
+    public final Table table;
+
+    public TableQuery(o context, Table table, long where) {
+        this.table = table;
+    }
+}
