@@ -1,6 +1,7 @@
 package app.downloads;
 
 import android.view.View;
+import android.widget.ImageView;
 
 import app.model.ResultEntry;
 
@@ -11,6 +12,8 @@ public class ItemPageClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+        // The fragment's download button is the last bound row's; point it at this row's icon.
+        holder.fragment.downloadButton = (ImageView) v;
 
         // If the image is already on disk, only the download button is hidden. Otherwise
         // downloadImage is called with action 0, which is neither share action.

@@ -3,6 +3,7 @@ package app.downloads;
 import android.view.View;
 
 import app.model.ResultEntry;
+import com.obremex.quotesandstatus.sayari.R;
 
 public class ItemTertiaryClickListener implements View.OnClickListener {
 
@@ -11,6 +12,8 @@ public class ItemTertiaryClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+        // The fragment's download button is the last bound row's; point it at this row's icon.
+        holder.fragment.downloadButton = ((View) v.getParent()).findViewById(R.id.img_download);
 
         // An existing file is shared to other apps at once. Otherwise the image is downloaded with
         // action 1, the value DownloadStatusListener maps to sharing with apps.
