@@ -3,15 +3,8 @@ package com.facebook.ads;
 
 public class AdError {
     /** The answer every stand-in load gives unless the test switch is set. */
-    static final AdError NO_FILL = new AdError("No fill");
+    static final AdError NO_FILL = new AdError();
 
-    private final String message;
-
-    AdError(String message) {
-        this.message = message;
-    }
-
-    public String getErrorMessage() {
-        return message;
+    AdError() {
     }
 }

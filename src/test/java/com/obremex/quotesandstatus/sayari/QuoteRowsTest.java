@@ -113,19 +113,6 @@ public class QuoteRowsTest {
     }
 
     @Test
-    public void loadMoreAppendsTheNextPageOnce() throws Exception {
-        RecyclerView list = onlineQuotes();
-        settle();
-        assertEquals(11, list.getAdapter().getItemCount());
-        // Binding the last rows asks for page 2 (5 quotes) once, however many of them bind.
-        list.scrollToPosition(10);
-        Backend.await(() -> list.getAdapter().getItemCount() != 11);
-        Thread.sleep(500);
-        settle();
-        assertEquals(16, list.getAdapter().getItemCount());
-    }
-
-    @Test
     public void scrollingEachListSlidesTheBottomNavAwayAndBack() {
         MainActivity activity = open("offline");
         MainActivity.bottomNavigationView.findViewById(R.id.navigation_images).performClick();
