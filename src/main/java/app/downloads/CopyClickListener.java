@@ -5,7 +5,7 @@ import android.view.View;
 import app.model.ResultEntry;
 
 /**
- * Copies the label the row held when it was bound; binding attaches a new listener each time.
+ * Copies the text the row shows (its label unescaped); binding attaches a new listener each time.
  */
 public class CopyClickListener implements View.OnClickListener {
     public final QuotesFragment.QuoteAdapter adapter;
@@ -18,6 +18,6 @@ public class CopyClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        QuotesFragment.copyText(adapter.fragment,quote.label);
+        QuotesFragment.copyText(adapter.fragment,h.a.a.a.b_2.a.a(quote.label));
     }
 }

@@ -10,10 +10,11 @@ public class ListRefreshListener implements SwipeRefreshLayout.OnRefreshListener
     }
 
     /**
-     * The spinner is cleared right after ImagesFragment is asked to reload its list.
+     * The list reloads from the first page; the spinner is cleared right after ImagesFragment is asked to reload it.
      */
     @Override
     public void onRefresh() {
+        fragment.setPage(0);
         fragment.loadList();
         fragment.swipeRefresh.setRefreshing(false);
     }

@@ -3,7 +3,7 @@ package app.downloads;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
- * Reloads quotes, then stops the spinner as soon as loadQuotes returns.
+ * Reloads quotes from the first page, then stops the spinner as soon as loadQuotes returns.
  */
 public class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
 
@@ -15,6 +15,7 @@ public class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
 
     @Override
     public void onRefresh() {
+        QuotesFragment.setPage(screen, 0);
         screen.loadQuotes();
         screen.swipeRefresh.setRefreshing(false);
     }

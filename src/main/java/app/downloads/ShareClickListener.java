@@ -5,7 +5,7 @@ import android.view.View;
 import app.model.ResultEntry;
 
 /**
- * Shares the label bound to the row through the general share chooser.
+ * Shares the text the row shows (its label unescaped) through the general share chooser.
  */
 public class ShareClickListener implements View.OnClickListener {
     public final QuotesFragment.QuoteAdapter adapter;
@@ -18,6 +18,6 @@ public class ShareClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        adapter.fragment.shareText(data.label);
+        adapter.fragment.shareText(h.a.a.a.b_2.a.a(data.label));
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import app.model.ResultEntry;
 
 /**
- * Shares the label the row held when it was bound, through shareToWhatsApp.
+ * Shares the text the row shows (its label unescaped), through shareToWhatsApp.
  */
 public class WhatsAppClickListener implements View.OnClickListener {
     public final QuotesFragment.QuoteAdapter adapter;
@@ -18,6 +18,6 @@ public class WhatsAppClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        adapter.fragment.shareToWhatsApp(data.label);
+        adapter.fragment.shareToWhatsApp(h.a.a.a.b_2.a.a(data.label));
     }
 }

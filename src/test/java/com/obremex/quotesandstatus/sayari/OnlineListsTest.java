@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.downloads.ImagesFragment;
 import app.downloads.QuotesFragment;
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -125,6 +127,34 @@ public class OnlineListsTest {
 
         settle();
         assertEquals(all, rows(list));
+    }
+
+    @Test
+    public void pullToRefreshShowsPageOneAgainAndPagingGoesOn() throws Exception {
+        MainActivity activity = open("1");
+        QuotesFragment quotes = tab(activity, QuotesFragment.class);
+        ImagesFragment images = tab(activity, ImagesFragment.class);
+        refreshPagesAgain(quotes.recyclerView, quotes.swipeRefresh, 11, 16);
+        refreshPagesAgain(images.recyclerView, images.swipeRefresh, 7, 9);
+    }
+
+    private static void refreshPagesAgain(RecyclerView list, SwipeRefreshLayout swipe, int firstPage, int all)
+            throws Exception {
+        Backend.await(() -> list.getAdapter() != null);
+        RecyclerView.Adapter<?> before = list.getAdapter();
+        List<String> first = rows(list);
+        assertEquals(firstPage, first.size());
+        ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(swipe, "mListener")).onRefresh();
+        Backend.await(() -> list.getAdapter() != before);
+        assertEquals(first, rows(list));
+
+        end(list);
+        Backend.await(() -> list.getAdapter().getItemCount() > firstPage);
+        assertEquals(first, rows(list).subList(0, firstPage));
+        assertEquals(all, list.getAdapter().getItemCount());
+        end(list);
+        settle();
+        assertEquals(all, list.getAdapter().getItemCount());
     }
 
     @Test

@@ -35,7 +35,8 @@ import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class QuoteRowsTest {
-    private static final String FIRST = "Love is composed of a single soul inhabiting two bodies.";
+    /** The third Love quote as its row shows it: the feed gives its Devanagari as Java escapes. */
+    private static final String SHOWN = "Love says \u0928\u092e\u0938\u094d\u0924\u0947 to every heart.";
     private final Application app = RuntimeEnvironment.getApplication();
 
     private MainActivity open(String type) {
@@ -61,14 +62,14 @@ public class QuoteRowsTest {
 
     @Test
     public void quoteRowCopiesSharesAndSendsToWhatsApp() throws Exception {
-        View row = row(onlineQuotes(), 0);
+        View row = row(onlineQuotes(), 2);
         row.findViewById(R.id.img_copy).performClick();
         ClipData clip = app.getSystemService(ClipboardManager.class).getPrimaryClip();
         assertEquals("Quotes Status", clip.getDescription().getLabel());
-        assertEquals(FIRST, clip.getItemAt(0).getText());
+        assertEquals(SHOWN, clip.getItemAt(0).getText());
         assertEquals("Copy data", ShadowToast.getTextOfLatestToast());
 
-        String text = FIRST + "\n\nhttps://play.google.com/store/apps/details?id=" + app.getPackageName();
+        String text = SHOWN + "\n\nhttps://play.google.com/store/apps/details?id=" + app.getPackageName();
         row.findViewById(R.id.img_share).performClick();
         assertEquals(text, chosen(null).getStringExtra(Intent.EXTRA_TEXT));
         row.findViewById(R.id.img_what).performClick();
