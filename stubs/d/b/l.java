@@ -7,7 +7,6 @@ import io.realm.internal.OsResults;
 public abstract class l<E> {
     public final o a;
     public final OsResults d_4;
-    private int last = -1;
 
     l(o realm, OsResults results) {
         a = realm;
@@ -20,12 +19,6 @@ public abstract class l<E> {
 
     @SuppressWarnings("unchecked")
     public E get(int index) {
-        last = index;
         return (E) d_4.get(index);
-    }
-
-    /** Deletes from the store the row the last get(i) returned; every other row stays. */
-    public void b() {
-        d_4.delete(last);
     }
 }

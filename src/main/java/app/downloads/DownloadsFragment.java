@@ -196,7 +196,7 @@ public class DownloadsFragment extends b.l.a.g_2 {
                 intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("image/*");
                 intent.putExtra(Intent.EXTRA_STREAM, photoURI);
-                intent.setType("text/plain");
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 String linkk = "https://play.google.com/store/apps/details?id=" + g().getPackageName();
                 intent.putExtra(Intent.EXTRA_SUBJECT, a(R.string.app_name));
                 intent.putExtra(Intent.EXTRA_TEXT, linkk);
@@ -307,7 +307,7 @@ public class DownloadsFragment extends b.l.a.g_2 {
         for (; x < items.size(); x++) {
             if (id.equals(((DownloadItem) items.get(x)).getImgUrl())) {
                 fragment.favourited = true;
-                items.b();
+                loadedResults.delete(x);
             }
         }
         fragment.realm.k();

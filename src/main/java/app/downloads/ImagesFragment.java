@@ -47,8 +47,7 @@ import java.util.Random;
 public class ImagesFragment extends b.l.a.g_2 {
 
     /**
-     * URLs of stored items are appended on every offline load, and nothing in this class clears
-     * the list.
+     * URLs of the stored items, rebuilt on every offline load.
      */
     public ArrayList<String> ids=new ArrayList<>();
     public View rootView;
@@ -233,7 +232,7 @@ public class ImagesFragment extends b.l.a.g_2 {
         for (int i = 0; i < result.size(); i++) {
             if (url.equals(((DownloadItem) result.get(i)).getImgUrl())) {
                 fragment.isFav = true;
-                result.b();
+                loaded.delete(i);
             }
         }
         fragment.realm.k();
@@ -272,6 +271,7 @@ public class ImagesFragment extends b.l.a.g_2 {
         }else{
             items = new ArrayList<>();
             rows = new ArrayList<>();
+            ids = new ArrayList<>();
             realm.i();
             d.b.o db = realm;
             // query every stored DownloadItem
@@ -535,7 +535,7 @@ public class ImagesFragment extends b.l.a.g_2 {
                 shareIntent.setType("image/*");
                 shareIntent.putExtra(Intent.EXTRA_STREAM, screenshotUri);
 
-                shareIntent.setType("text/plain");
+                shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 String link = "https://play.google.com/store/apps/details?id=" + g()
                         .getPackageName();
                 shareIntent.putExtra(Intent.EXTRA_SUBJECT, a(R.string.app_name));

@@ -134,6 +134,7 @@ public class QuotesFragment extends b.l.a.g_2 {
 
     public void loadQuotes() {
         quotes = new ArrayList<>();
+        quoteTexts = new ArrayList<>();
         adapter = new QuoteAdapter(items);
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.setLayoutManager(new LinearLayoutManager(c(), LinearLayoutManager.VERTICAL, false));
@@ -189,9 +190,13 @@ public class QuotesFragment extends b.l.a.g_2 {
                 items.add(new ResultEntry(1, quotes.get(i).getQuote()));
 
             }
-            // With no favourites the adapter is not set, so the recycler keeps whatever it showed
-            // before.
-            if (quotes.size() != 0) {
+            // With no favourites the list is hidden and the empty view shown instead.
+            if (quotes.size() == 0) {
+                recyclerView.setVisibility(View.GONE);
+                emptyView.setVisibility(View.VISIBLE);
+            } else {
+                recyclerView.setVisibility(View.VISIBLE);
+                emptyView.setVisibility(View.GONE);
                 adapter.a(items);
                 recyclerView.setAdapter(adapter);
             }
@@ -320,8 +325,8 @@ public class QuotesFragment extends b.l.a.g_2 {
     }
 
     /**
-     * Same scan as isFavourite, used on the unfavourite path. It returns whether the quote was
-     * found and sets fragment.favourite.
+     * Same scan as isFavourite, used on the unfavourite path: it deletes each stored favourite with
+     * this text, returns whether the quote was found and sets fragment.favourite.
      */
     public static boolean containsQuote(QuotesFragment fragment, String quote) {
         fragment.favourite = false;
@@ -351,7 +356,7 @@ public class QuotesFragment extends b.l.a.g_2 {
         for (int i = 0; i < allFavourites.size(); i++) {
             if (quote.equals(((FavoriteItem) allFavourites.get(i)).getQuote())) {
                 fragment.favourite = true;
-                allFavourites.b();
+                loaded.delete(i);
             }
         }
         fragment.realm.k();

@@ -203,7 +203,10 @@ public class DownloadsTest {
         save("a.png");
         RecyclerView list = downloads();
         icon(list, 0, R.id.img_share).performClick();
-        Uri uri = sent().getParcelableExtra(Intent.EXTRA_STREAM);
+        Intent share = sent();
+        assertEquals("image/*", share.getType());
+        assertEquals(Intent.FLAG_GRANT_READ_URI_PERMISSION, share.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        Uri uri = share.getParcelableExtra(Intent.EXTRA_STREAM);
         assertTrue(uri.toString().matches("content://com.obremex.quotesandstatus.sayari.Utils.provider/.*/a.png"));
         icon(list, 0, R.id.img_what).performClick();
         Intent send = sent();
