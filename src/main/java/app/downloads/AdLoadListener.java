@@ -78,7 +78,7 @@ public class AdLoadListener implements NativeAdListener {
             // shift when there is no call to action.
             callToActionButton.setVisibility(
                     QuotesFragment.getNativeAd(host.fragment).hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
-            AdOptionsView adOptionsView = new AdOptionsView(host.fragment.c(), QuotesFragment.getNativeAd(host.fragment), adContainer);
+            AdOptionsView adOptionsView = new AdOptionsView(host.fragment.getActivity(), QuotesFragment.getNativeAd(host.fragment), adContainer);
             // Index 0 places the options view ahead of anything already in the container.
             adChoicesContainer.addView(adOptionsView, 0);
             List<View> clickableViews = new ArrayList<>();

@@ -4,6 +4,8 @@ import android.view.View;
 
 import app.model.ResultEntry;
 
+import org.apache.commons.text.StringEscapeUtils;
+
 /**
  * Copies the text the row shows (its label unescaped); binding attaches a new listener each time.
  */
@@ -18,6 +20,6 @@ public class CopyClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        QuotesFragment.copyText(adapter.fragment,h.a.a.a.b_2.a.a(quote.label));
+        QuotesFragment.copyText(adapter.fragment,StringEscapeUtils.unescapeJava(quote.label));
     }
 }

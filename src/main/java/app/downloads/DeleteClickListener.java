@@ -22,7 +22,7 @@ public class DeleteClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        AlertDialog.Builder dialog = new AlertDialog.Builder(adapter.fragment.c());
+        AlertDialog.Builder dialog = new AlertDialog.Builder(adapter.fragment.getActivity());
         dialog.setMessage("Are you sure to delete this file");
         DeleteConfirmListener confirmListener = new DeleteConfirmListener(this);
         dialog.setPositiveButton("Yes", confirmListener);

@@ -21,7 +21,7 @@ public class DeleteConfirmListener implements DialogInterface.OnClickListener {
             clickListener.file.delete();
 
             clickListener.adapter.fragment.loadFiles();
-            Toast.makeText(clickListener.adapter.fragment.c(), "Deleting", Toast.LENGTH_SHORT).show();
+            Toast.makeText(clickListener.adapter.fragment.getActivity(), "Deleting", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -24,7 +24,7 @@ public class DownloadStatusListener implements c.l.a.h_2 {
         if (host.getProgressDialog() != null)
             host.getProgressDialog().a();
         Log.e("ERROR", error.toString());
-        Toast.makeText(host.c(), error.toString(),
+        Toast.makeText(host.getActivity(), error.toString(),
                 Toast.LENGTH_SHORT).show();
     }
 

@@ -86,7 +86,7 @@ public class DownloadsAdLoadListener implements NativeAdListener {
             // up the same.
             callToActionButton.setVisibility(
                     DownloadsFragment.getNativeAd(adapter.fragment).hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
-            AdOptionsView adOptionsView = new AdOptionsView(adapter.fragment.c(), DownloadsFragment.getNativeAd(adapter.fragment), adContainer);
+            AdOptionsView adOptionsView = new AdOptionsView(adapter.fragment.getActivity(), DownloadsFragment.getNativeAd(adapter.fragment), adContainer);
             // Inserted at index 0 so it sits before any existing child of the container.
             adChoicesContainer.addView(adOptionsView, 0);
             List<View> clickableViews = new ArrayList<>();

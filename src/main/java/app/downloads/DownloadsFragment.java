@@ -16,6 +16,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -23,6 +24,7 @@ import app.model.DownloadItem;
 import app.model.ResultEntry;
 
 import com.obremex.quotesandstatus.sayari.R;
+import com.bumptech.glide.Glide;
 import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
 import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAd;
@@ -41,7 +43,7 @@ import java.util.Random;
  * Lists images saved under the app-named folder on external storage. An ad row is inserted every
  * adInterval files. Favourites are kept as DownloadItem rows matched by file name.
  */
-public class DownloadsFragment extends b.l.a.g_2 {
+public class DownloadsFragment extends Fragment {
 
     public View rootView;
     public ShimmerRecyclerView recyclerView;
@@ -76,34 +78,34 @@ public class DownloadsFragment extends b.l.a.g_2 {
     }
 
     @Override
-    public View a(final LayoutInflater inflater, final ViewGroup container,
+    public View onCreateView(final LayoutInflater inflater, final ViewGroup container,
                   final Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_downloads, container, false);
         return rootView;
     }
 
     @Override
-    public void a(final View view, final Bundle savedInstanceState) {
+    public void onViewCreated(final View view, final Bundle savedInstanceState) {
         recyclerView = (ShimmerRecyclerView) view.findViewById(R.id.rec_downloads);
         refreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.swipereferesh);
         emptyView = view.findViewById(R.id.emptyview);
         realm = d.b.o.n();
-        if (this.g != null) {
-            type = this.g.getString("type");
+        if (getArguments() != null) {
+            type = getArguments().getString("type");
             if (type.equals("online")) {
-                this.g.getString("id");
+                getArguments().getString("id");
             }
         }
         // loadFiles uses recyclerView and emptyView, so the lookups above must run before it.
         loadFiles();
         refreshLayout.setOnRefreshListener(new DownloadsRefreshListener(this));
-        recyclerView.a(new DownloadsCallback(this));
+        recyclerView.addOnScrollListener(new DownloadsCallback(this));
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
-        c(true);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
     }
 
     /**
@@ -115,7 +117,7 @@ public class DownloadsFragment extends b.l.a.g_2 {
         adapter.a(false);
 
         recyclerView.setNestedScrollingEnabled(false);
-        recyclerView.setLayoutManager(new LinearLayoutManager(c(), LinearLayoutManager.VERTICAL, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         adapter.a(getImages());
         recyclerView.setAdapter(adapter);
         adapter.f(4);
@@ -132,7 +134,7 @@ public class DownloadsFragment extends b.l.a.g_2 {
         File files[];
         String str;
         File path;
-        str = Environment.getExternalStorageDirectory() + File.separator + a(R.string.app_name);
+        str = Environment.getExternalStorageDirectory() + File.separator + getString(R.string.app_name);
         List<ResultEntry> list = new ArrayList<>();
         path = new File(str);
         // Creating the folder first lets a first run reach the empty view. listFiles returns null
@@ -187,29 +189,29 @@ public class DownloadsFragment extends b.l.a.g_2 {
         try {
             Intent intent = null;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-                String imagePath = Environment.getExternalStorageDirectory() + File.separator + a(R.string.app_name) + "/" + fileName;
+                String imagePath = Environment.getExternalStorageDirectory() + File.separator + getString(R.string.app_name) + "/" + fileName;
 
                 File imageFileToShare = new File(imagePath);
                 // The authority must equal the provider declared in the manifest, or getUriForFile
                 // throws and the share is dropped.
-                Uri photoURI = FileProvider.getUriForFile(c(), g().getPackageName() + ".Utils.provider", imageFileToShare);
+                Uri photoURI = FileProvider.getUriForFile(getActivity(), getContext().getPackageName() + ".Utils.provider", imageFileToShare);
                 intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("image/*");
                 intent.putExtra(Intent.EXTRA_STREAM, photoURI);
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                String linkk = "https://play.google.com/store/apps/details?id=" + g().getPackageName();
-                intent.putExtra(Intent.EXTRA_SUBJECT, a(R.string.app_name));
+                String linkk = "https://play.google.com/store/apps/details?id=" + getContext().getPackageName();
+                intent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
                 intent.putExtra(Intent.EXTRA_TEXT, linkk);
                 intent = Intent.createChooser(intent, "Share to");
             } else {
                 intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
-                String link = "https://play.google.com/store/apps/details?id=" + g().getPackageName();
-                intent.putExtra(Intent.EXTRA_SUBJECT, a(R.string.app_name));
+                String link = "https://play.google.com/store/apps/details?id=" + getContext().getPackageName();
+                intent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
                 intent.putExtra(Intent.EXTRA_TEXT, link);
                 intent = Intent.createChooser(intent, "Share to");
             }
-            a(intent);
+            startActivity(intent);
         } catch (Exception e) {
         }
     }
@@ -222,11 +224,11 @@ public class DownloadsFragment extends b.l.a.g_2 {
         Intent sendIntent = new Intent(Intent.ACTION_SEND);
         sendIntent.setType("text/plain");
         sendIntent.setPackage("com.whatsapp");
-        String link = "https://play.google.com/store/apps/details?id=" + g().getPackageName();
-        sendIntent.putExtra(Intent.EXTRA_SUBJECT, a(R.string.app_name));
+        String link = "https://play.google.com/store/apps/details?id=" + getContext().getPackageName();
+        sendIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
         sendIntent.putExtra(Intent.EXTRA_TEXT, text + "\n\n" + link);
         try {
-            a(Intent.createChooser(sendIntent, "Share to"));
+            startActivity(Intent.createChooser(sendIntent, "Share to"));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -325,7 +327,7 @@ public class DownloadsFragment extends b.l.a.g_2 {
         item.setImgUrl(str);
         realm.a(item);
         realm.k();
-        Toast.makeText(c(), "Item add in favourite", Toast.LENGTH_SHORT).show();
+        Toast.makeText(getActivity(), "Item add in favourite", Toast.LENGTH_SHORT).show();
     }
 
     public static void addFavourite(DownloadsFragment fragment, String id) {
@@ -371,11 +373,11 @@ public class DownloadsFragment extends b.l.a.g_2 {
 
                     // Must resolve to the same folder getImages lists, or deletes and image loads
                     // miss the file.
-                    File file = new File(Environment.getExternalStorageDirectory() + File.separator + DownloadsFragment.this.a(R.string.app_name) + "/" + entry.label);
+                    File file = new File(Environment.getExternalStorageDirectory() + File.separator + DownloadsFragment.this.getString(R.string.app_name) + "/" + entry.label);
                     Uri uri = Uri.fromFile(file);
                     ImageView wallpaper = (ImageView) holder.b_4.findViewById(R.id.img_wallaper);
                     wallpaper.setBackgroundColor(color);
-                    c.c.a.e_2.c(DownloadsFragment.this.g()).a(uri).a(wallpaper);
+                    Glide.with(DownloadsFragment.this.getContext()).load(uri).into(wallpaper);
                     deleteButton.setVisibility(View.VISIBLE);
 
                     // Queries the database on each bind, so the icon reflects the stored state
@@ -420,7 +422,7 @@ public class DownloadsFragment extends b.l.a.g_2 {
 
                     // Every ad-row bind creates a new ad and replaces the field. Listeners for
                     // earlier ads then ignore their callbacks, so only the latest-bound row fills.
-                    DownloadsFragment.setNativeAd(DownloadsFragment.this, new NativeAd(DownloadsFragment.this.c(), DownloadsFragment.this.a(R.string.FACEBOOK_ADS_NATIVE_PLACEMENT_ID)));
+                    DownloadsFragment.setNativeAd(DownloadsFragment.this, new NativeAd(DownloadsFragment.this.getActivity(), DownloadsFragment.this.getString(R.string.FACEBOOK_ADS_NATIVE_PLACEMENT_ID)));
                     DownloadsFragment.getNativeAd(DownloadsFragment.this).setAdListener(new DownloadsAdLoadListener(this, mAdView, adContainer, titleText, bodyText, socialText, sponsoredLabel, callToActionButton, adChoicesContainer, iconView, mediaView));
                     // Initiate a request to load an ad.
                     DownloadsFragment.getNativeAd(DownloadsFragment.this).loadAd();

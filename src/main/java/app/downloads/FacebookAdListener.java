@@ -80,7 +80,7 @@ public class FacebookAdListener implements NativeAdListener {
                 // no call to action.
                 ctaButton.setVisibility(holder.fragment.getNativeAd().hasCallToAction() ?
                         View.VISIBLE : View.INVISIBLE);
-                AdOptionsView adOptionsView = new AdOptionsView(holder.fragment.c(),
+                AdOptionsView adOptionsView = new AdOptionsView(holder.fragment.getActivity(),
                         holder.fragment.getNativeAd(), adChoicesContainer);
                 // Index 0 places the options view first in adOptionsHolder.
                 adOptionsHolder.addView(adOptionsView, 0);

@@ -5,8 +5,8 @@ import android.view.View;
 
 import app.model.DownloadItem;
 import app.model.ResultEntry;
-import f.M;
-import f.O;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -29,14 +29,14 @@ public class FeedResponseHandler implements c.j.a.c.a_2<Object> {
     }
 
     @Override
-    public Object a(M response) {
+    public Object a(Response response) throws Throwable {
 
-        // The body is returned only when response.i() is true and a body exists; every other case
+        // The body is returned only when response.isSuccessful() is true and a body exists; every other case
         // yields null.
-        if (response.i()) {
-            O body = response.g;
+        if (response.isSuccessful()) {
+            ResponseBody body = response.body();
             if (body != null)
-                return body.l();
+                return body.string();
         }
         return null;
     }
@@ -60,8 +60,8 @@ public class FeedResponseHandler implements c.j.a.c.a_2<Object> {
     @Override
     public void b(c.j.a.h.d_2<Object> response) {
 
-        // Does nothing when host.c() is null or response.a() is false.
-        if (host.c() == null || !response.a())
+        // Does nothing when host.getActivity() is null or response.a() is false.
+        if (host.getActivity() == null || !response.a())
             return;
 
         Object parsedResponse = null;

@@ -17,6 +17,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -26,6 +27,7 @@ import app.model.DownloadItem;
 import app.model.ResultEntry;
 
 import com.obremex.quotesandstatus.sayari.R;
+import com.bumptech.glide.Glide;
 import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
 import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAd;
@@ -40,11 +42,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
+import okhttp3.OkHttpClient;
+
 /**
  * Shows stored DownloadItems, or pages fetched from the server when the "type" argument is
  * "online". Rows are interleaved with an ad row after every adInterval items.
  */
-public class ImagesFragment extends b.l.a.g_2 {
+public class ImagesFragment extends Fragment {
 
     /**
      * URLs of the stored items, rebuilt on every offline load.
@@ -122,12 +126,12 @@ public class ImagesFragment extends b.l.a.g_2 {
     }
 
     @Override
-    public android.view.View a(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
+    public android.view.View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_images, container, false);
 
-        new f.F.a_2().a();
+        new OkHttpClient.Builder().build();
 
-        c.l.a.f_2.a_2 configBuilder = new c.l.a.f_2.a_2(c());
+        c.l.a.f_2.a_2 configBuilder = new c.l.a.f_2.a_2(getActivity());
         configBuilder.a(1);
         configBuilder.f = new c.l.a.j(null, null, 3);
         c.l.a.f_2 fetchConfig = configBuilder.a();
@@ -136,7 +140,7 @@ public class ImagesFragment extends b.l.a.g_2 {
     }
 
     @Override
-    public void a(final View view, Bundle savedInstanceState) {
+    public void onViewCreated(final View view, Bundle savedInstanceState) {
         page = 0;
         recyclerView = view.findViewById(R.id.rec_img);
         swipeRefresh = view.findViewById(R.id.swipereferesh);
@@ -144,21 +148,21 @@ public class ImagesFragment extends b.l.a.g_2 {
 
         realm = d.b.o.n();
 
-        if(g!=null) {
-            type = g.getString("type");
+        if(getArguments()!=null) {
+            type = getArguments().getString("type");
             if(type.equals("online")){
-                catId = g.getString("id");
+                catId = getArguments().getString("id");
             }
         }
         loadList();
         swipeRefresh.setOnRefreshListener(new ListRefreshListener(this));
-        recyclerView.a(new ListCallback(this));
+        recyclerView.addOnScrollListener(new ListCallback(this));
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
-        c(true);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
     }
 
     /**
@@ -250,11 +254,11 @@ public class ImagesFragment extends b.l.a.g_2 {
         adapter = new ImageAdapter(rows);
         recyclerView.setNestedScrollingEnabled(false);
         RecyclerView.LayoutManager layoutManager =
-                new LinearLayoutManager(c(), LinearLayoutManager.VERTICAL, false);
+                new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
 
         if("online".equals(type)){
-            catId = g.getString("id");
+            catId = getArguments().getString("id");
             adapter.a(true);
             // The response for this page is handled by FeedResponseHandler.
             fetchPage(page);
@@ -335,7 +339,7 @@ public class ImagesFragment extends b.l.a.g_2 {
         item.setImgUrl(url);
         db.a(item);
         db.k();
-        Toast.makeText(c(), "Item add in favourite", Toast.LENGTH_SHORT).show();
+        Toast.makeText(getActivity(), "Item add in favourite", Toast.LENGTH_SHORT).show();
     }
 
     /**
@@ -363,7 +367,7 @@ public class ImagesFragment extends b.l.a.g_2 {
         String url = "http://media.example/status/".concat(mediaData);
         // The dialog is created on the first download and reused on later ones.
         if (progressDialog == null) {
-            progressDialog = new c.i.a.f_2(c());
+            progressDialog = new c.i.a.f_2(getActivity());
             progressDialog.a(c.i.a.f_2.b_2.ANNULAR_DETERMINATE);
             c.i.a.f_2.a_2 hudView = progressDialog.a;
             hudView.f = "Please wait";
@@ -379,7 +383,7 @@ public class ImagesFragment extends b.l.a.g_2 {
             progressDialog.b();
         }
 
-        Context context = g();
+        Context context = getContext();
         String dirPath = Environment.getExternalStorageDirectory()+ File.separator + context.getString(
                 R.string.app_name);
         String filePath = dirPath+ File.separator + fileNameFromUrl(mediaData).replace(" ", "_");
@@ -438,9 +442,9 @@ public class ImagesFragment extends b.l.a.g_2 {
 
                     wallpaperButton.setBackgroundColor(color);
 
-                    c.c.a.e_2.c(ImagesFragment.this.g())
-                            .a("http://media.example/status/".concat(item.label))
-                            .a(wallpaperButton);
+                    Glide.with(ImagesFragment.this.getContext())
+                            .load("http://media.example/status/".concat(item.label))
+                            .into(wallpaperButton);
                     // The file name must be derived as in downloadImage, or downloaded files will
                     // not be recognised.
                     if(ImagesFragment.this.checkFileExists(fileNameFromUrl(item.label).replace(" ", "_"))){
@@ -489,7 +493,7 @@ public class ImagesFragment extends b.l.a.g_2 {
 
                     // Every bind of an ad row creates and loads a new NativeAd. The field keeps
                     // only the latest one.
-                    nativeAd = new NativeAd(ImagesFragment.this.c(), ImagesFragment.this.a(R.string.FACEBOOK_ADS_NATIVE_PLACEMENT_ID));
+                    nativeAd = new NativeAd(ImagesFragment.this.getActivity(), ImagesFragment.this.getString(R.string.FACEBOOK_ADS_NATIVE_PLACEMENT_ID));
                     nativeAd.setAdListener(new FacebookAdListener(this, nextView,adlayout,nativeAdTitle,nativeAdBody,nativeAdSocialContext,sponsoredLabel,nativeAdCallToAction,adChoicesContainer,nativeAdIcon,nativeAdMedia));
                     nativeAd.loadAd();
                     break;
@@ -506,11 +510,11 @@ public class ImagesFragment extends b.l.a.g_2 {
         Intent waIntent = new Intent(Intent.ACTION_SEND);
         waIntent.setType("text/plain");
         waIntent.setPackage("com.whatsapp");
-        String link = "https://play.google.com/store/apps/details?id=" + g().getPackageName();
-        waIntent.putExtra(Intent.EXTRA_SUBJECT, a(R.string.app_name));
+        String link = "https://play.google.com/store/apps/details?id=" + getContext().getPackageName();
+        waIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
         waIntent.putExtra(Intent.EXTRA_TEXT,FinalImage+"\n\n"+link);
         try {
-            a(Intent.createChooser(waIntent, "Share to"));
+            startActivity(Intent.createChooser(waIntent, "Share to"));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -527,18 +531,18 @@ public class ImagesFragment extends b.l.a.g_2 {
         try {
             Intent shareIntent;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-                String path = Environment.getExternalStorageDirectory() + File.separator + a(R.string.app_name) + "/" + FinalImage;
+                String path = Environment.getExternalStorageDirectory() + File.separator + getString(R.string.app_name) + "/" + FinalImage;
                 File file = new File(path);
 
-                Uri screenshotUri = FileProvider.getUriForFile(c(), g().getPackageName() +".Utils.provider", file);
+                Uri screenshotUri = FileProvider.getUriForFile(getActivity(), getContext().getPackageName() +".Utils.provider", file);
                 shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("image/*");
                 shareIntent.putExtra(Intent.EXTRA_STREAM, screenshotUri);
 
                 shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                String link = "https://play.google.com/store/apps/details?id=" + g()
+                String link = "https://play.google.com/store/apps/details?id=" + getContext()
                         .getPackageName();
-                shareIntent.putExtra(Intent.EXTRA_SUBJECT, a(R.string.app_name));
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
                 shareIntent.putExtra(Intent.EXTRA_TEXT, link);
                 shareIntent = Intent.createChooser(shareIntent, "Share to");
 
@@ -546,13 +550,13 @@ public class ImagesFragment extends b.l.a.g_2 {
 
                 shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("text/plain");
-                String link = "https://play.google.com/store/apps/details?id=" + g()
+                String link = "https://play.google.com/store/apps/details?id=" + getContext()
                         .getPackageName();
-                shareIntent.putExtra(Intent.EXTRA_SUBJECT, a(R.string.app_name));
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
                 shareIntent.putExtra(Intent.EXTRA_TEXT, link);
                 shareIntent = Intent.createChooser(shareIntent, "Share to");
             }
-            a(shareIntent);
+            startActivity(shareIntent);
         }catch (Exception e){
 
         }
@@ -567,7 +571,7 @@ public class ImagesFragment extends b.l.a.g_2 {
         List<String> files = new ArrayList<>();
 
         File dir = new File((Environment.getExternalStorageDirectory()
-                + File.separator + a(R.string.app_name)));
+                + File.separator + getString(R.string.app_name)));
         dir.mkdirs();
         File list[] = dir.listFiles();
         if (list != null && list.length != 0) {

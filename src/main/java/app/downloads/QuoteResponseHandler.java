@@ -5,8 +5,8 @@ import android.view.View;
 import app.model.FavoriteItem;
 import app.model.ResultEntry;
 
-import f.M;
-import f.O;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -30,11 +30,11 @@ public class QuoteResponseHandler implements c.j.a.c.a_2<Object> {
     }
 
     @Override
-    public Object a(M response) {
-        if (response.i()) {
-            O body = response.g;
+    public Object a(Response response) throws Throwable {
+        if (response.isSuccessful()) {
+            ResponseBody body = response.body();
             if (body != null) {
-                return body.l();
+                return body.string();
             }
         }
         return null;
@@ -69,7 +69,7 @@ public class QuoteResponseHandler implements c.j.a.c.a_2<Object> {
     @Override
     public void b(c.j.a.h.d_2<Object> result) {
 
-        if (screen.c() == null)
+        if (screen.getActivity() == null)
             return;
 
         if (result.a()) {

@@ -17,7 +17,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.model.FavoriteItem;
@@ -38,11 +40,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
+import org.apache.commons.text.StringEscapeUtils;
+
 /**
  * Lists quotes either from a server category, which is paged, or from favourites stored in Realm,
  * with native ad rows mixed into the stored list.
  */
-public class QuotesFragment extends b.l.a.g_2 {
+public class QuotesFragment extends Fragment {
     public List<FavoriteItem> quotes = new ArrayList<>();
     public d.b.o realm;
     /**
@@ -95,20 +99,20 @@ public class QuotesFragment extends b.l.a.g_2 {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_quotes, container, false);
         return rootView;
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
-        c(true);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         recyclerView = view.findViewById(R.id.rec_qut);
         swipeRefresh = view.findViewById(R.id.swipereferesh);
         emptyView = view.findViewById(R.id.emptyview);
@@ -118,10 +122,10 @@ public class QuotesFragment extends b.l.a.g_2 {
 
         // The arguments must carry "type", since a missing value makes equals throw; "online" also
         // needs "id".
-        if (g != null) {
-            contentType = g.getString("type");
+        if (getArguments() != null) {
+            contentType = getArguments().getString("type");
             if (contentType.equals("online")) {
-                categoryId = g.getString("id");
+                categoryId = getArguments().getString("id");
             }
         }
 
@@ -129,7 +133,7 @@ public class QuotesFragment extends b.l.a.g_2 {
         loadQuotes();
         swipeRefresh.setOnRefreshListener(new RefreshListener(this));
 
-        recyclerView.a(new QuotesCallbacks(this));
+        recyclerView.addOnScrollListener(new QuotesCallbacks(this));
     }
 
     public void loadQuotes() {
@@ -137,10 +141,10 @@ public class QuotesFragment extends b.l.a.g_2 {
         quoteTexts = new ArrayList<>();
         adapter = new QuoteAdapter(items);
         recyclerView.setNestedScrollingEnabled(false);
-        recyclerView.setLayoutManager(new LinearLayoutManager(c(), LinearLayoutManager.VERTICAL, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         // The first page is requested at once, and later pages come through RetryListener.
         if (contentType.equals("online")) {
-            categoryId = g.getString("id");
+            categoryId = getArguments().getString("id");
             adapter.a(true);
             fetchPage(page);
             // Load-more listener and the recycler view it pages.
@@ -230,10 +234,10 @@ public class QuotesFragment extends b.l.a.g_2 {
     public final void shareText(String quote) {
         Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND);
         sharingIntent.setType("text/plain");
-        String applicationLink = "https://play.google.com/store/apps/details?id=" + c().getApplicationContext().getPackageName();
-        sharingIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, a(R.string.app_name));
+        String applicationLink = "https://play.google.com/store/apps/details?id=" + getActivity().getApplicationContext().getPackageName();
+        sharingIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, getString(R.string.app_name));
         sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, quote + "\n\n" + applicationLink);
-        a(Intent.createChooser(sharingIntent, "Share to"));
+        startActivity(Intent.createChooser(sharingIntent, "Share to"));
     }
 
     /**
@@ -244,11 +248,11 @@ public class QuotesFragment extends b.l.a.g_2 {
         Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND);
         sharingIntent.setType("text/plain");
         sharingIntent.setPackage("com.whatsapp");
-        String applicationLink = "https://play.google.com/store/apps/details?id=" + c().getApplicationContext().getPackageName();
-        sharingIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, a(R.string.app_name));
+        String applicationLink = "https://play.google.com/store/apps/details?id=" + getActivity().getApplicationContext().getPackageName();
+        sharingIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, getString(R.string.app_name));
         sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, quote + "\n\n" + applicationLink);
         try {
-            a(Intent.createChooser(sharingIntent, "Share to"));
+            startActivity(Intent.createChooser(sharingIntent, "Share to"));
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -258,9 +262,9 @@ public class QuotesFragment extends b.l.a.g_2 {
      * Static and given the fragment, so row listeners can call it. The clip label is the app name.
      */
     public static void copyText(QuotesFragment fragment, String quote) {
-        ((ClipboardManager) fragment.c().getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText(fragment.a(R.string.app_name), quote));
+        ((ClipboardManager) fragment.getActivity().getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText(fragment.getString(R.string.app_name), quote));
 
-        Toast.makeText(fragment.c(), "Copy data", Toast.LENGTH_SHORT).show();
+        Toast.makeText(fragment.getActivity(), "Copy data", Toast.LENGTH_SHORT).show();
 
     }
 
@@ -280,7 +284,7 @@ public class QuotesFragment extends b.l.a.g_2 {
         realm.k();
 
 
-        Toast.makeText(c(), "Item add in favourite", Toast.LENGTH_SHORT).show();
+        Toast.makeText(getActivity(), "Item add in favourite", Toast.LENGTH_SHORT).show();
 
     }
 
@@ -380,7 +384,7 @@ public class QuotesFragment extends b.l.a.g_2 {
      * reaches 24 on the third call and the toggle fires on the fourth. Scrolling the other way
      * does not reset the total.
      */
-    public abstract static class HideOnScrollListener extends b.r.a.D.n {
+    public abstract static class HideOnScrollListener extends RecyclerView.OnScrollListener {
         public int scrolledDistance = 0;
         public boolean visible = true;
 
@@ -389,7 +393,7 @@ public class QuotesFragment extends b.l.a.g_2 {
         public abstract void onShow();
 
         @Override
-        public void a(b.r.a.D recyclerView, int dx, int dy) {
+        public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
             if (scrolledDistance > 20 && visible) {
                 onHide();
                 visible = false;
@@ -445,7 +449,7 @@ public class QuotesFragment extends b.l.a.g_2 {
 
                     // A fresh NativeAd is created and loaded on every bind of an ad row, and the
                     // field keeps only the latest one.
-                    nativeAd = new NativeAd(QuotesFragment.this.c(), QuotesFragment.this.a(R.string.FACEBOOK_ADS_NATIVE_PLACEMENT_ID));
+                    nativeAd = new NativeAd(QuotesFragment.this.getActivity(), QuotesFragment.this.getString(R.string.FACEBOOK_ADS_NATIVE_PLACEMENT_ID));
 
                     // Create listeners for the nativeAd Loaders
                     AdLoadListener nativeAdListener = new AdLoadListener(this, adContainer, itemLayout, nativeAdTitle, nativeAdBody, nativeAdSocialContext, sponsoredLabel, nativeAdCallToAction, adChoicesContainer, nativeAdIcon, nativeAdMedia);
@@ -462,7 +466,7 @@ public class QuotesFragment extends b.l.a.g_2 {
                     favIcon = holder.b_4.findViewById(R.id.img_fav);
 
                     holder.b(R.id.imgCategory, color);
-                    holder.a(R.id.txt_cat_name, h.a.a.a.b_2.a.a(label));
+                    holder.a(R.id.txt_cat_name, StringEscapeUtils.unescapeJava(label));
                     // Reads storage on every bind to choose the filled or outline heart.
                     holder.c(R.id.img_fav, isFavourite(QuotesFragment.this, data.label) ? R.drawable.ic_favorite : R.drawable.ic_favorite_border);
 

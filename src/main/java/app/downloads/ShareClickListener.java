@@ -4,6 +4,8 @@ import android.view.View;
 
 import app.model.ResultEntry;
 
+import org.apache.commons.text.StringEscapeUtils;
+
 /**
  * Shares the text the row shows (its label unescaped) through the general share chooser.
  */
@@ -18,6 +20,6 @@ public class ShareClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        adapter.fragment.shareText(h.a.a.a.b_2.a.a(data.label));
+        adapter.fragment.shareText(StringEscapeUtils.unescapeJava(data.label));
     }
 }

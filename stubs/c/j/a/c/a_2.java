@@ -5,15 +5,15 @@ import c.j.a.h.c_2;
 import c.j.a.h.d_2;
 import c.j.a.i.a.f_2;
 
-import f.M;
+import okhttp3.Response;
 
-/** Hears one call. a(M) runs on a worker thread; the rest on the main thread. */
+/** Hears one call. a(Response) runs on a worker thread; the rest on the main thread. */
 public interface a_2<T> {
     /** The call starts. */
     void a(f_2<T, ? extends f_2> request);
 
     /** Converts the response (worker thread); an exception here makes the call an error. */
-    T a(M response);
+    T a(Response response) throws Throwable;
 
     /** Success, with the converted body. */
     void b(d_2<T> result);

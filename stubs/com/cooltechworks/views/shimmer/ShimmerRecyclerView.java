@@ -4,7 +4,9 @@ package com.cooltechworks.views.shimmer;
 import android.content.Context;
 import android.util.AttributeSet;
 
-public class ShimmerRecyclerView extends b.r.a.D {
+import androidx.recyclerview.widget.RecyclerView;
+
+public class ShimmerRecyclerView extends RecyclerView {
     public ShimmerRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -11,8 +11,8 @@ import c.j.a.i.a.f_2;
 
 import com.obremex.quotesandstatus.sayari.Ui.Activity.ExitActivity;
 
-import f.M;
-import f.O;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,11 +33,11 @@ public class AppListCallback implements a_2<Object> {
      * Returns body.l() only when i() holds and g is non-null. Otherwise it returns null, which b()
      * rejects.
      */
-    @Override public Object a(M response) {
-        if (response.i()) {
-            O body = response.g;
+    @Override public Object a(Response response) throws Throwable {
+        if (response.isSuccessful()) {
+            ResponseBody body = response.body();
             if (body != null) {
-                return body.l();
+                return body.string();
             }
         }
         return null;

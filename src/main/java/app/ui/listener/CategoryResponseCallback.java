@@ -9,8 +9,8 @@ import c.j.a.i.a.f_2;
 
 import com.obremex.quotesandstatus.sayari.Ui.Activity.CategoryActivity;
 
-import f.M;
-import f.O;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -28,11 +28,11 @@ public class CategoryResponseCallback implements a_2<Object> {
      * Returns body.l() only when i() holds and g is non-null. Otherwise it returns null, which b()
      * then skips.
      */
-    @Override public Object a(M response) {
-        if (response.i()) {
-            O body = response.g;
+    @Override public Object a(Response response) throws Throwable {
+        if (response.isSuccessful()) {
+            ResponseBody body = response.body();
             if (body != null) {
-                return body.l();
+                return body.string();
             }
         }
         return null;

@@ -38,13 +38,13 @@ public class PageChangeListener implements ViewPager.OnPageChangeListener {
         // Pages 0 and 1 share activity.title; page 2 uses the download string.
         switch (position) {
             case 0:
-                activity.s().a(activity.title);
+                activity.getSupportActionBar().setTitle(activity.title);
                 break;
             case 1:
-                activity.s().a(activity.title);
+                activity.getSupportActionBar().setTitle(activity.title);
                 break;
             case 2:
-                activity.s().b(R.string.menu_download);
+                activity.getSupportActionBar().setTitle(R.string.menu_download);
                 break;
         }
     }

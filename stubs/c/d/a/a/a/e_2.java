@@ -30,7 +30,7 @@ public abstract class e_2 extends RecyclerView.Adapter<f_2> {
     /** First-only (the library's row animation flag); no animations here. */
     public boolean i_3;
     /** The RecyclerView this adapter pages. */
-    public b.r.a.D z;
+    public RecyclerView z;
 
     public List<Object> data;
     private int preLoad = 1;

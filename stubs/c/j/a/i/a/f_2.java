@@ -8,8 +8,7 @@ import c.j.a.c.a_2;
 import c.j.a.h.b_2;
 import c.j.a.h.d_2;
 
-import f.F;
-import f.M;
+import okhttp3.Response;
 
 import java.io.IOException;
 import java.util.List;
@@ -18,12 +17,13 @@ import java.util.Map;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
 /** A GET of url with the query parameters in i_3, sent on one shared OkHttp client. */
 public abstract class f_2<T, R extends f_2> {
-    private static final F CLIENT = new F.a_2().a();
+    private static final OkHttpClient CLIENT = new OkHttpClient.Builder().build();
 
     public final String url;
     /** The query parameters. */
@@ -35,7 +35,7 @@ public abstract class f_2<T, R extends f_2> {
 
     /**
      * Sends the request. On the main thread the callback hears a(request) first; on OkHttp's
-     * worker thread it converts the response with a(M); then on the main thread b(result) on
+     * worker thread it converts the response with a(Response); then on the main thread b(result) on
      * success or a(result) on a network failure or conversion exception, and last a().
      */
     public void a(final a_2<T> callback) {
@@ -52,7 +52,7 @@ public abstract class f_2<T, R extends f_2> {
             }
         }
         Request request = new Request.Builder().url(target.build()).build();
-        CLIENT.client.newCall(request).enqueue(new Callback() {
+        CLIENT.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 finish(main, callback, new d_2<T>(null, e));
@@ -62,8 +62,8 @@ public abstract class f_2<T, R extends f_2> {
             public void onResponse(Call call, Response response) {
                 d_2<T> result;
                 try (Response r = response) {
-                    result = new d_2<>(callback.a(new M(r)), null);
-                } catch (Exception e) {
+                    result = new d_2<>(callback.a(r), null);
+                } catch (Throwable e) {
                     result = new d_2<>(null, e);
                 }
                 finish(main, callback, result);

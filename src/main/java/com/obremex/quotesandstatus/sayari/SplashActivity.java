@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.splash.LaunchHomeTask;
 import app.splash.StartActivityCallback;
@@ -14,7 +14,7 @@ import c.h.b.a.a.g_2;
 import c.h.b.a.a.i_2;
 
 /** Shows the app name briefly, then opens the home screen, after an interstitial when one has loaded. */
-public class SplashActivity extends m {
+public class SplashActivity extends AppCompatActivity {
     public static final long SPLASH_DELAY_MS = 1500;
     public final Handler handler = new Handler(Looper.getMainLooper());
     public g_2 interstitial;

@@ -24,7 +24,7 @@ import androidx.viewpager.widget.ViewPager;
 import app.model.AppItem;
 import app.model.CategoryItem;
 import app.model.DownloadItem;
-import app.pager.e_2;
+import app.pager.PagerInsetsListener;
 import app.util.CommonUtils;
 import c.h.b.a.e.a.CS;
 import d.a.a.a.a.b.v;
@@ -112,7 +112,7 @@ public class LibraryPiecesTest {
     @Test
     public void pagerInsetsAreTheSmallestOfPagerAndChildrenSideBySide() {
         ViewPager pager = new ViewPager(app);
-        ViewCompat.setOnApplyWindowInsetsListener(pager, new e_2(pager));
+        ViewCompat.setOnApplyWindowInsetsListener(pager, new PagerInsetsListener(pager));
         WindowInsetsCompat in = new WindowInsetsCompat.Builder().setSystemWindowInsets(Insets.of(10, 20, 30, 40)).build();
         assertEquals(Insets.of(10, 20, 30, 40), dispatch(pager, in).getSystemWindowInsets());
 
@@ -189,7 +189,7 @@ public class LibraryPiecesTest {
         ImageIO.write(new BufferedImage(8, 6, BufferedImage.TYPE_INT_RGB), "png", file);
         ImageView view = new ImageView(app);
         view.setLayoutParams(new ViewGroup.LayoutParams(40, 30));
-        c.c.a.e_2.c(app).a(Uri.fromFile(file)).a(view);
+        Glide.with(app).load(Uri.fromFile(file)).into(view);
         Backend.await(() -> view.getDrawable() instanceof BitmapDrawable);
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("Glide")) {
             assertTrue(item.msg, !item.msg.contains("GeneratedAppGlideModule"));

@@ -1,9 +1,9 @@
 package com.obremex.quotesandstatus.sayari.Utils;
 
-import c.c.a.e.a_2;
+import com.bumptech.glide.module.AppGlideModule;
 
 /**
- * Adds no members; all behaviour is inherited from a_2.
+ * Adds no members; all behaviour is inherited from AppGlideModule.
  */
-public class MyGlideApp extends a_2 {
+public class MyGlideApp extends AppGlideModule {
 }

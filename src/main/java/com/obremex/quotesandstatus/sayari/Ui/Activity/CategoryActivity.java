@@ -7,12 +7,11 @@ import android.view.MenuItem;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-
-import b.b.a.m;
 
 import app.model.CategoryItem;
 import app.ui.listener.CategoryIntentCallback;
@@ -27,12 +26,13 @@ import c.h.b.a.a.d_2;
 import c.h.b.a.a.g_2;
 
 import com.obremex.quotesandstatus.sayari.R;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /** The categories from the backend; a row opens its quotes online, the button opens them offline. */
-public class CategoryActivity extends m {
+public class CategoryActivity extends AppCompatActivity {
     public SwipeRefreshLayout swipeRefresh;
     public RecyclerView recyclerView;
     private final List<CategoryItem> categories = new ArrayList<>();
@@ -43,10 +43,10 @@ public class CategoryActivity extends m {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_category);
         Toolbar toolbar = findViewById(R.id.toolbar);
-        a(toolbar);
-        s().b(R.string.categories);
-        s().c(true);
-        s().a(R.drawable.ic_arrow_back);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setTitle(R.string.categories);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_arrow_back);
 
         interstitial = new g_2(this);
         interstitial.a(getString(R.string.admob_interstitial_id));
@@ -120,7 +120,7 @@ public class CategoryActivity extends m {
             CategoryItem item = (CategoryItem) data;
             holder.a(R.id.txt_category_name, item.catName);
             ImageView image = holder.b_4.findViewById(R.id.img_category);
-            c.c.a.e_2.c(activity).a("http://media.example/status/".concat(item.catImg)).a(image);
+            Glide.with(activity).load("http://media.example/status/".concat(item.catImg)).into(image);
             holder.b_4.setOnClickListener(new OnlineItemClickListener(this, item));
         }
     }

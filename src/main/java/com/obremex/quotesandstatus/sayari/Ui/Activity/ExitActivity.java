@@ -4,11 +4,10 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import b.b.a.m;
 
 import app.model.AppItem;
 import app.ui.listener.AppListCallback;
@@ -23,7 +22,7 @@ import com.obremex.quotesandstatus.sayari.R;
 import java.util.ArrayList;
 
 /** The maker's other apps from the backend (a tap opens the store page) and an exit button. */
-public class ExitActivity extends m {
+public class ExitActivity extends AppCompatActivity {
     public AppAdapter adapter;
     public RecyclerView recyclerView;
 
@@ -32,8 +31,8 @@ public class ExitActivity extends m {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_exit);
         Toolbar toolbar = findViewById(R.id.toolbar);
-        a(toolbar);
-        s().b(R.string.more_apps);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setTitle(R.string.more_apps);
 
         recyclerView = findViewById(R.id.rec_apps);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));

@@ -3,12 +3,12 @@ package com.obremex.quotesandstatus.sayari.Ui.Activity;
 import android.os.Bundle;
 import android.view.MenuItem;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
-
-import b.b.a.m;
-import b.l.a.g_2;
-import b.l.a.z;
 
 import app.downloads.DownloadsFragment;
 import app.downloads.ImagesFragment;
@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** The stored quotes, stored images and downloaded files: the three tabs offline, with their own bottom nav. */
-public class FavoriteActivity extends m {
+public class FavoriteActivity extends AppCompatActivity {
     public ViewPager viewPager;
     public BottomNavigationView bottomNav;
     public MenuItem menuItem;
@@ -34,11 +34,11 @@ public class FavoriteActivity extends m {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_favorite);
         Toolbar toolbar = findViewById(R.id.toolbar);
-        a(toolbar);
+        setSupportActionBar(toolbar);
         title = getString(R.string.favourites);
-        s().a(title);
-        s().c(true);
-        s().a(R.drawable.ic_arrow_back);
+        getSupportActionBar().setTitle(title);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_arrow_back);
 
         bottomNav = findViewById(R.id.nav_view);
         // The fragments hide and show this static bar as their lists scroll.
@@ -48,7 +48,7 @@ public class FavoriteActivity extends m {
         viewPager.addOnPageChangeListener(new FavoritePageListener(this));
 
         // Same page order as the bottom nav menu: quotes, images, downloads.
-        FavoriteAdapter adapter = new FavoriteAdapter(o());
+        FavoriteAdapter adapter = new FavoriteAdapter(getSupportFragmentManager());
         adapter.fragments.add(offline(new QuotesFragment()));
         adapter.fragments.add(offline(new ImagesFragment()));
         adapter.fragments.add(offline(new DownloadsFragment()));
@@ -56,10 +56,10 @@ public class FavoriteActivity extends m {
     }
 
     /** Gives the fragment the "type" argument "offline", so it lists stored items. */
-    private static g_2 offline(g_2 fragment) {
+    private static Fragment offline(Fragment fragment) {
         Bundle args = new Bundle();
         args.putString("type", "offline");
-        fragment.c(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -72,20 +72,20 @@ public class FavoriteActivity extends m {
         return super.onOptionsItemSelected(item);
     }
 
-    class FavoriteAdapter extends z {
-        public final List<g_2> fragments = new ArrayList<>();
+    class FavoriteAdapter extends FragmentPagerAdapter {
+        public final List<Fragment> fragments = new ArrayList<>();
 
-        public FavoriteAdapter(b.l.a.m fm) {
+        public FavoriteAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public g_2 b(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             return fragments.size();
         }
     }

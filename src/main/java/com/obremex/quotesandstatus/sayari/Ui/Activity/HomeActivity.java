@@ -8,9 +8,8 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-
-import b.b.a.m;
 
 import app.ui.listener.AdIntentCallback;
 import app.ui.listener.BannerAdListener;
@@ -40,7 +39,7 @@ import java.util.List;
  * Buttons to the categories and the favourites, a native ad and a banner. Set-up waits for the
  * storage permission the downloads need (HomeCallback); back opens the exit screen.
  */
-public class HomeActivity extends m {
+public class HomeActivity extends AppCompatActivity {
     private g_2 interstitial;
     public c.k.a.a_2 permission;
     public NativeAd nativeAd;
@@ -51,7 +50,7 @@ public class HomeActivity extends m {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
         Toolbar toolbar = findViewById(R.id.toolbar);
-        a(toolbar);
+        setSupportActionBar(toolbar);
 
         i_2.a(this, getString(R.string.admob_id));
         permission = new c.k.a.a_2(this, new HomeCallback(this));

@@ -3,12 +3,12 @@ package com.obremex.quotesandstatus.sayari.Ui.Activity;
 import android.os.Bundle;
 import android.view.MenuItem;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
-
-import b.b.a.m;
-import b.l.a.g_2;
-import b.l.a.z;
 
 import app.ui.listener.BottomNavListener;
 import app.ui.listener.PageChangeListener;
@@ -23,7 +23,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import java.util.ArrayList;
 import java.util.List;
 
-public class MainActivity extends m {
+public class MainActivity extends AppCompatActivity {
     public static BottomNavigationView bottomNavigationView;
     public String title;
     public Toolbar toolbar;
@@ -44,10 +44,10 @@ public class MainActivity extends m {
             bundle.getString("id");
             title = bundle.getString("title");
             toolbar = findViewById(R.id.toolbar);
-            a(toolbar);
-            s().a(title);
-            s().c(true);
-            s().a(R.drawable.ic_arrow_back);
+            setSupportActionBar(toolbar);
+            getSupportActionBar().setTitle(title);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_arrow_back);
         }
 
 
@@ -59,13 +59,13 @@ public class MainActivity extends m {
 
         // Each fragment gets the same intent extras, which may be null when the activity was
         // started without any.
-        FragmentAdapter adapter = new FragmentAdapter(o());
-        g_2 quotesFragment = new QuotesFragment();
-        quotesFragment.c(getIntent().getExtras());
-        g_2 imagesFragment = new ImagesFragment();
-        imagesFragment.c(getIntent().getExtras());
-        g_2 downloadsFragment = new DownloadsFragment();
-        downloadsFragment.c(getIntent().getExtras());
+        FragmentAdapter adapter = new FragmentAdapter(getSupportFragmentManager());
+        Fragment quotesFragment = new QuotesFragment();
+        quotesFragment.setArguments(getIntent().getExtras());
+        Fragment imagesFragment = new ImagesFragment();
+        imagesFragment.setArguments(getIntent().getExtras());
+        Fragment downloadsFragment = new DownloadsFragment();
+        downloadsFragment.setArguments(getIntent().getExtras());
         // The fragments and titles lists are filled in step, so index i in each describes the same
         // page. The page order is quotes, images, downloads.
         adapter.fragments.add(quotesFragment);
@@ -101,16 +101,16 @@ public class MainActivity extends m {
     }
 
 
-    class FragmentAdapter extends z {
-        public final List<g_2> fragments = new ArrayList<>();
+    class FragmentAdapter extends FragmentPagerAdapter {
+        public final List<Fragment> fragments = new ArrayList<>();
         public final List<String> titles = new ArrayList<>();
 
-        public FragmentAdapter(b.l.a.m fm) {
+        public FragmentAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public g_2 b(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
 
@@ -118,7 +118,7 @@ public class MainActivity extends m {
          * The page count always equals the number of fragments added.
          */
         @Override
-        public int a() {
+        public int getCount() {
             return fragments.size();
         }
     }
