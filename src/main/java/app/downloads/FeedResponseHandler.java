@@ -5,12 +5,16 @@ import android.view.View;
 
 import app.model.DownloadItem;
 import app.model.ResultEntry;
-import okhttp3.Response;
-import okhttp3.ResponseBody;
+import com.lzy.okgo.callback.Callback;
+import com.lzy.okgo.model.Progress;
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.base.Request;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+
+import okhttp3.ResponseBody;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -20,19 +24,19 @@ import org.json.JSONObject;
  * Turns a feed response into list entries. The item list is rebuilt from "data", ad slots are
  * interleaved, and the adapter is either filled (page 0) or extended (later pages).
  */
-public class FeedResponseHandler implements c.j.a.c.a_2<Object> {
+public class FeedResponseHandler implements Callback<Object> {
 
     public final ImagesFragment host;
 
     @Override
-    public void a(c.j.a.i.a.f_2<Object, ? extends c.j.a.i.a.f_2> request) {
+    public void onStart(Request<Object, ? extends Request> request) {
     }
 
     @Override
-    public Object a(Response response) throws Throwable {
+    public Object convertResponse(okhttp3.Response response) throws Throwable {
 
-        // The body is returned only when response.isSuccessful() is true and a body exists; every other case
-        // yields null.
+        // The body is returned only when response.isSuccessful() is true and a body exists; every other
+        // case yields null.
         if (response.isSuccessful()) {
             ResponseBody body = response.body();
             if (body != null)
@@ -42,32 +46,32 @@ public class FeedResponseHandler implements c.j.a.c.a_2<Object> {
     }
 
     @Override
-    public void a() {
+    public void onFinish() {
     }
 
     @Override
-    public void a(c.j.a.h.d_2<Object> response) {
+    public void onError(Response<Object> response) {
     }
 
     @Override
-    public void c(c.j.a.h.d_2<Object> response) {
+    public void onCacheSuccess(Response<Object> response) {
     }
 
     @Override
-    public void a(c.j.a.h.c_2 e) {
+    public void downloadProgress(Progress e) {
     }
 
     @Override
-    public void b(c.j.a.h.d_2<Object> response) {
+    public void onSuccess(Response<Object> response) {
 
-        // Does nothing when host.getActivity() is null or response.a() is false.
-        if (host.getActivity() == null || !response.a())
+        // Does nothing when host.getActivity() is null or response.isSuccessful() is false.
+        if (host.getActivity() == null || !response.isSuccessful())
             return;
 
         Object parsedResponse = null;
-        if (response.a != null && response.a()) {
+        if (response.body() != null && response.isSuccessful()) {
 
-            parsedResponse = response.a;
+            parsedResponse = response.body();
 
             if (parsedResponse != null) {
 
@@ -132,7 +136,7 @@ public class FeedResponseHandler implements c.j.a.c.a_2<Object> {
 
                         // The next page comes from "token". A token of 0, a missing one or a
                         // non-numeric one all end in adapter.a(false) and j().
-                        JSONObject tokenObject = new JSONObject(response.a.toString());
+                        JSONObject tokenObject = new JSONObject(response.body().toString());
                         host.setPage(Integer.parseInt(tokenObject.getString("token")));
 
                         if (host.getPage() == 0) {

@@ -26,6 +26,9 @@ import app.config.Constants;
 import app.model.DownloadItem;
 import app.model.ResultEntry;
 
+import com.lzy.okgo.model.HttpParams;
+import com.lzy.okgo.request.GetRequest;
+import com.lzy.okgo.request.base.Request;
 import com.obremex.quotesandstatus.sayari.R;
 import com.bumptech.glide.Glide;
 import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
@@ -348,14 +351,14 @@ public class ImagesFragment extends Fragment {
      */
     public void fetchPage(final int pageNo) {
 
-        c.j.a.h.b_2 params = new c.j.a.h.b_2();
-        params.a("catid", catId, true);
-        params.a("token", pageNo);
+        HttpParams params = new HttpParams();
+        params.put("catid", catId, true);
+        params.put("token", pageNo);
 
         String URL = Constants.BASE_URL;
-        c.j.a.i.a.f_2 request = new c.j.a.i.b_2<>(URL);
-        request.i_3.a(params);
-        request.a(new FeedResponseHandler(this));
+        Request request = new GetRequest<>(URL);
+        request.params.put(params);
+        request.execute(new FeedResponseHandler(this));
     }
 
     /**

@@ -5,12 +5,16 @@ import android.view.View;
 import app.model.FavoriteItem;
 import app.model.ResultEntry;
 
-import okhttp3.Response;
-import okhttp3.ResponseBody;
+import com.lzy.okgo.callback.Callback;
+import com.lzy.okgo.model.Progress;
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.base.Request;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+
+import okhttp3.ResponseBody;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -20,7 +24,7 @@ import org.json.JSONObject;
  * Turns a quote page's JSON into FavoriteItems and adapter rows, and takes the next page token
  * from the same response.
  */
-public class QuoteResponseHandler implements c.j.a.c.a_2<Object> {
+public class QuoteResponseHandler implements Callback<Object> {
 
     public final QuotesFragment screen;
 
@@ -30,7 +34,7 @@ public class QuoteResponseHandler implements c.j.a.c.a_2<Object> {
     }
 
     @Override
-    public Object a(Response response) throws Throwable {
+    public Object convertResponse(okhttp3.Response response) throws Throwable {
         if (response.isSuccessful()) {
             ResponseBody body = response.body();
             if (body != null) {
@@ -41,42 +45,42 @@ public class QuoteResponseHandler implements c.j.a.c.a_2<Object> {
     }
 
     @Override
-    public void a() {
+    public void onFinish() {
 
     }
 
     @Override
-    public void a(c.j.a.h.d_2<Object> result) {
+    public void onError(Response<Object> result) {
 
     }
 
 
     @Override
-    public void a(c.j.a.h.c_2 progress) {
+    public void downloadProgress(Progress progress) {
 
     }
 
     @Override
-    public void a(c.j.a.i.a.f_2<Object, ? extends c.j.a.i.a.f_2> request) {
+    public void onStart(Request<Object, ? extends Request> request) {
 
     }
 
     @Override
-    public void c(c.j.a.h.d_2<Object> result) {
+    public void onCacheSuccess(Response<Object> result) {
 
     }
 
     @Override
-    public void b(c.j.a.h.d_2<Object> result) {
+    public void onSuccess(Response<Object> result) {
 
         if (screen.getActivity() == null)
             return;
 
-        if (result.a()) {
-            if (result.a == null)
+        if (result.isSuccessful()) {
+            if (result.body() == null)
                 return;
             try {
-                String jsonData = result.a.toString();
+                String jsonData = result.body().toString();
 
                 JSONObject mainObject = new JSONObject(jsonData);
                 // Without a "data" array the outer catch runs: no rows change and the page token
@@ -129,7 +133,7 @@ public class QuoteResponseHandler implements c.j.a.c.a_2<Object> {
 
                 // a missing or unreadable token ends paging
                 try {
-                    JSONObject object = new JSONObject(result.a.toString());
+                    JSONObject object = new JSONObject(result.body().toString());
                     QuotesFragment.setPage(screen,Integer.parseInt(object.getString("token")));
                     // A returned token of 0 also means there are no further pages.
                     if(QuotesFragment.getPage(screen)==0) {

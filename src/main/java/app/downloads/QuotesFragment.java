@@ -25,6 +25,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.model.FavoriteItem;
 import app.model.ResultEntry;
 import app.util.AppUrls;
+import com.lzy.okgo.model.HttpParams;
+import com.lzy.okgo.request.GetRequest;
+import com.lzy.okgo.request.base.Request;
 import com.obremex.quotesandstatus.sayari.R;
 import com.obremex.quotesandstatus.sayari.Ui.Activity.MainActivity;
 import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
@@ -217,13 +220,13 @@ public class QuotesFragment extends Fragment {
      * QuoteResponseHandler.
      */
     public void fetchPage(int page) {
-        c.j.a.h.b_2 param=new c.j.a.h.b_2();
-        param.a("catid",categoryId,true);
-        param.a("token",page);
+        HttpParams param = new HttpParams();
+        param.put("catid",categoryId,true);
+        param.put("token",page);
 
-        c.j.a.i.a.f_2 getRequest=new c.j.a.i.b_2<>(AppUrls.GET_QUOTES_LIST_BY_CATEGORY_ID);
-        getRequest.i_3.a(param);
-        getRequest.a(new QuoteResponseHandler(this));
+        Request getRequest = new GetRequest<>(AppUrls.GET_QUOTES_LIST_BY_CATEGORY_ID);
+        getRequest.params.put(param);
+        getRequest.execute(new QuoteResponseHandler(this));
 
     }
 

@@ -12,7 +12,8 @@ import c.f.a.c.g_2;
 import c.h.b.a.e.a.CS;
 import c.h.b.a.e.a.DS;
 import c.h.b.a.e.a.Ts;
-import c.j.a.d.d_2;
+
+import com.lzy.okgo.convert.FileConvert;
 
 import java.util.List;
 import java.util.concurrent.Executor;
@@ -63,11 +64,11 @@ public class CommonUtils  {
     }
 
     /**
-     * The list is changed as a side effect. The returned d_2 is built only from s1 and s2.
+     * The list is changed as a side effect. The returned FileConvert is built only from s1 and s2.
      */
-    public static d_2 appendEntry(List list,java.lang.Object obj,java.lang.String s1,java.lang.String s2){
+    public static FileConvert appendEntry(List list,java.lang.Object obj,java.lang.String s1,java.lang.String s2){
         list.add(obj);
-        return new d_2(s1,s2);
+        return new FileConvert(s1,s2);
     }
 
     /**

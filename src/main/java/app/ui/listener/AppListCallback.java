@@ -4,14 +4,13 @@ import android.util.Log;
 
 import app.model.AppItem;
 
-import c.j.a.c.a_2;
-import c.j.a.h.c_2;
-import c.j.a.h.d_2;
-import c.j.a.i.a.f_2;
+import com.lzy.okgo.callback.Callback;
+import com.lzy.okgo.model.Progress;
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.base.Request;
 
 import com.obremex.quotesandstatus.sayari.Ui.Activity.ExitActivity;
 
-import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 import java.util.ArrayList;
@@ -22,7 +21,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /** Network callback that parses the app list and skips this app's own entry. */
-public class AppListCallback implements a_2<Object> {
+public class AppListCallback implements Callback<Object> {
     public final ExitActivity activity;
 
     public AppListCallback(ExitActivity activity) {
@@ -30,10 +29,10 @@ public class AppListCallback implements a_2<Object> {
     }
 
     /**
-     * Returns body.l() only when i() holds and g is non-null. Otherwise it returns null, which b()
-     * rejects.
+     * Returns the body text only when the response is successful and has a body. Otherwise it
+     * returns null, which onSuccess rejects.
      */
-    @Override public Object a(Response response) throws Throwable {
+    @Override public Object convertResponse(okhttp3.Response response) throws Throwable {
         if (response.isSuccessful()) {
             ResponseBody body = response.body();
             if (body != null) {
@@ -43,34 +42,34 @@ public class AppListCallback implements a_2<Object> {
         return null;
     }
 
-    @Override public void a() {
+    @Override public void onFinish() {
     }
 
-    @Override public void c(d_2<Object> result) {
+    @Override public void onCacheSuccess(Response<Object> result) {
     }
 
-    @Override public void a(c_2 progress) {
+    @Override public void downloadProgress(Progress progress) {
     }
 
     @Override
-    public void a(d_2<Object> result) {
+    public void onError(Response<Object> result) {
         // The result is logged at verbose level under the tag "error".
         Log.v("error", result.toString());
     }
 
     @Override
-    public void a(f_2<Object, ? extends f_2> request) {
+    public void onStart(Request<Object, ? extends Request> request) {
     }
 
-    @Override public void b(d_2<Object> result) {
-        // Stops unless the activity still has its application, a() holds and a body is present.
-        if (activity.getApplication() == null || !result.a() || result.a == null) {
+    @Override public void onSuccess(Response<Object> result) {
+        // Stops unless the activity still has its application, the call succeeded and a body is present.
+        if (activity.getApplication() == null || !result.isSuccessful() || result.body() == null) {
             return;
         }
         try {
             List<AppItem> appsList = new ArrayList<>();
             // A missing "data" array throws here, before the adapter is touched.
-            JSONArray data = new JSONObject(result.a.toString()).getJSONArray("data");
+            JSONArray data = new JSONObject(result.body().toString()).getJSONArray("data");
             for (int i = 0; i < data.length(); i++) {
                 // Each entry has its own try, so an entry missing a key is dropped and the others
                 // are still listed.

@@ -2,14 +2,13 @@ package app.ui.listener;
 
 import app.model.CategoryItem;
 
-import c.j.a.c.a_2;
-import c.j.a.h.c_2;
-import c.j.a.h.d_2;
-import c.j.a.i.a.f_2;
+import com.lzy.okgo.callback.Callback;
+import com.lzy.okgo.model.Progress;
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.base.Request;
 
 import com.obremex.quotesandstatus.sayari.Ui.Activity.CategoryActivity;
 
-import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 import org.json.JSONArray;
@@ -17,7 +16,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /** Network callback for the category screen: parses category JSON into the activity's list. */
-public class CategoryResponseCallback implements a_2<Object> {
+public class CategoryResponseCallback implements Callback<Object> {
     public final CategoryActivity activity;
 
     public CategoryResponseCallback(CategoryActivity activity) {
@@ -25,10 +24,10 @@ public class CategoryResponseCallback implements a_2<Object> {
     }
 
     /**
-     * Returns body.l() only when i() holds and g is non-null. Otherwise it returns null, which b()
-     * then skips.
+     * Returns the body text only when the response is successful and has a body. Otherwise it
+     * returns null, which onSuccess then skips.
      */
-    @Override public Object a(Response response) throws Throwable {
+    @Override public Object convertResponse(okhttp3.Response response) throws Throwable {
         if (response.isSuccessful()) {
             ResponseBody body = response.body();
             if (body != null) {
@@ -38,27 +37,27 @@ public class CategoryResponseCallback implements a_2<Object> {
         return null;
     }
 
-    @Override public void a() {
+    @Override public void onFinish() {
     }
 
-    @Override public void c(d_2<Object> result) {
+    @Override public void onCacheSuccess(Response<Object> result) {
     }
 
-    @Override public void a(c_2 progress) {
-    }
-
-    @Override
-    public void a(d_2<Object> result) {
+    @Override public void downloadProgress(Progress progress) {
     }
 
     @Override
-    public void a(f_2<Object, ? extends f_2> request) {
+    public void onError(Response<Object> result) {
     }
 
-    @Override public void b(d_2<Object> result) {
-        // Parsing is skipped when getApplication() is null or when result.a() is false.
-        if (activity.getApplication() != null && result.a()) {
-            Object body = result.a;
+    @Override
+    public void onStart(Request<Object, ? extends Request> request) {
+    }
+
+    @Override public void onSuccess(Response<Object> result) {
+        // Parsing is skipped when getApplication() is null or when result.isSuccessful() is false.
+        if (activity.getApplication() != null && result.isSuccessful()) {
+            Object body = result.body();
             if (body != null) {
                 try {
                     // A missing or non-array "data" key throws before any item is added, and

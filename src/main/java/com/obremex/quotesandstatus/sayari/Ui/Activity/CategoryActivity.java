@@ -25,6 +25,7 @@ import c.d.a.a.a.f_2;
 import c.h.b.a.a.d_2;
 import c.h.b.a.a.g_2;
 
+import com.lzy.okgo.request.GetRequest;
 import com.obremex.quotesandstatus.sayari.R;
 import com.bumptech.glide.Glide;
 
@@ -76,7 +77,7 @@ public class CategoryActivity extends AppCompatActivity {
         if (recyclerView.getAdapter() != null) {
             recyclerView.getAdapter().notifyDataSetChanged();
         }
-        new c.j.a.i.b_2<Object>(AppUrls.GET_CATEGORIES).a(new CategoryResponseCallback(this));
+        new GetRequest<Object>(AppUrls.GET_CATEGORIES).execute(new CategoryResponseCallback(this));
     }
 
     public static List<CategoryItem> getCategories(CategoryActivity activity) {

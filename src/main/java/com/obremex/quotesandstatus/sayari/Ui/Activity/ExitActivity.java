@@ -17,6 +17,7 @@ import app.util.AppUrls;
 import c.d.a.a.a.e_2;
 import c.d.a.a.a.f_2;
 
+import com.lzy.okgo.request.GetRequest;
 import com.obremex.quotesandstatus.sayari.R;
 
 import java.util.ArrayList;
@@ -39,7 +40,7 @@ public class ExitActivity extends AppCompatActivity {
         adapter = new AppAdapter();
         findViewById(R.id.btn_exit).setOnClickListener(new ExitClickListener(this));
 
-        new c.j.a.i.b_2<Object>(AppUrls.GET_APPS).a(new AppListCallback(this));
+        new GetRequest<Object>(AppUrls.GET_APPS).execute(new AppListCallback(this));
     }
 
     /** A row per app: its name; a tap opens its store page. */
