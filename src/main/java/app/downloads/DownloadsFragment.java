@@ -23,6 +23,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.model.DownloadItem;
 import app.model.ResultEntry;
 
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.obremex.quotesandstatus.sayari.R;
 import com.bumptech.glide.Glide;
 import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
@@ -114,14 +116,14 @@ public class DownloadsFragment extends Fragment {
      */
     public void loadFiles() {
         adapter = new DownloadsAdapter(items);
-        adapter.a(false);
+        adapter.setEnableLoadMore(false);
 
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
-        adapter.a(getImages());
+        adapter.setNewData(getImages());
         recyclerView.setAdapter(adapter);
-        adapter.f(4);
-        adapter.i_3 = false;
+        adapter.setPreLoadNumber(4);
+        adapter.mFirstOnlyEnable = false;
 
     }
 
@@ -346,36 +348,36 @@ public class DownloadsFragment extends Fragment {
      * View type 1 is an image row and type 2 is a native ad row, matching the type numbers that
      * getImages assigns.
      */
-    class DownloadsAdapter extends c.d.a.a.a.a_2 {
+    class DownloadsAdapter extends BaseMultiItemQuickAdapter {
         final DownloadsFragment fragment = DownloadsFragment.this;
 
         public DownloadsAdapter(List<ResultEntry> data) {
             super(data);
-            a(1, R.layout.rec_item_image);
-            a(2, R.layout.native_ad_layout);
+            addItemType(1, R.layout.rec_item_image);
+            addItemType(2, R.layout.native_ad_layout);
         }
 
         @Override
-        public void a(c.d.a.a.a.f_2 holder, Object data) {
+        public void convert(BaseViewHolder holder, Object data) {
             ResultEntry entry = (ResultEntry) data;
 
             Random rnd = new Random();
             // The colour is fully opaque with each channel in 0–255, and a new one is picked on
             // every bind.
             int color = Color.argb(255, rnd.nextInt(256), rnd.nextInt(256), rnd.nextInt(256));
-            switch (holder.g) {
+            switch (holder.getItemViewType()) {
                 case 1:
-                    ImageView deleteButton = (ImageView) holder.b_4.findViewById(R.id.img_delete);
-                    ImageView whatsAppButton = (ImageView) holder.b_4.findViewById(R.id.img_what);
-                    ImageView shareButton = (ImageView) holder.b_4.findViewById(R.id.img_share);
-                    ImageView favButton = (ImageView) holder.b_4.findViewById(R.id.img_fav);
+                    ImageView deleteButton = (ImageView) holder.itemView.findViewById(R.id.img_delete);
+                    ImageView whatsAppButton = (ImageView) holder.itemView.findViewById(R.id.img_what);
+                    ImageView shareButton = (ImageView) holder.itemView.findViewById(R.id.img_share);
+                    ImageView favButton = (ImageView) holder.itemView.findViewById(R.id.img_fav);
 
 
                     // Must resolve to the same folder getImages lists, or deletes and image loads
                     // miss the file.
                     File file = new File(Environment.getExternalStorageDirectory() + File.separator + DownloadsFragment.this.getString(R.string.app_name) + "/" + entry.label);
                     Uri uri = Uri.fromFile(file);
-                    ImageView wallpaper = (ImageView) holder.b_4.findViewById(R.id.img_wallaper);
+                    ImageView wallpaper = (ImageView) holder.itemView.findViewById(R.id.img_wallaper);
                     wallpaper.setBackgroundColor(color);
                     Glide.with(DownloadsFragment.this.getContext()).load(uri).into(wallpaper);
                     deleteButton.setVisibility(View.VISIBLE);
@@ -406,18 +408,18 @@ public class DownloadsFragment extends Fragment {
                     break;
 
                 case 2:
-                    NativeAdLayout mAdView = (NativeAdLayout) holder.b_4.findViewById(R.id.nativeview);
+                    NativeAdLayout mAdView = (NativeAdLayout) holder.itemView.findViewById(R.id.nativeview);
 
-                    NativeAdLayout adContainer = (NativeAdLayout) holder.b_4;
+                    NativeAdLayout adContainer = (NativeAdLayout) holder.itemView;
 
-                    MediaView mediaView = (MediaView) ((NativeAdLayout) holder.b_4).findViewById(R.id.native_ad_media);
-                    TextView titleText = (TextView) holder.b_4.findViewById(R.id.native_ad_title);
-                    TextView bodyText = (TextView) holder.b_4.findViewById(R.id.native_ad_body);
-                    TextView socialText = (TextView) holder.b_4.findViewById(R.id.native_ad_social_context);
-                    TextView sponsoredLabel = (TextView) holder.b_4.findViewById(R.id.native_ad_sponsored_label);
-                    Button callToActionButton = (Button) holder.b_4.findViewById(R.id.native_ad_call_to_action);
-                    MediaView iconView = (MediaView) holder.b_4.findViewById(R.id.native_ad_icon);
-                    LinearLayout adChoicesContainer = (LinearLayout) holder.b_4.findViewById(R.id.ad_choices_container);
+                    MediaView mediaView = (MediaView) ((NativeAdLayout) holder.itemView).findViewById(R.id.native_ad_media);
+                    TextView titleText = (TextView) holder.itemView.findViewById(R.id.native_ad_title);
+                    TextView bodyText = (TextView) holder.itemView.findViewById(R.id.native_ad_body);
+                    TextView socialText = (TextView) holder.itemView.findViewById(R.id.native_ad_social_context);
+                    TextView sponsoredLabel = (TextView) holder.itemView.findViewById(R.id.native_ad_sponsored_label);
+                    Button callToActionButton = (Button) holder.itemView.findViewById(R.id.native_ad_call_to_action);
+                    MediaView iconView = (MediaView) holder.itemView.findViewById(R.id.native_ad_icon);
+                    LinearLayout adChoicesContainer = (LinearLayout) holder.itemView.findViewById(R.id.ad_choices_container);
 
 
                     // Every ad-row bind creates a new ad and replaces the field. Listeners for

@@ -3,8 +3,8 @@ package app.downloads;
 import android.view.View;
 
 import app.model.ResultEntry;
-import c.d.a.a.a.f_2;
 
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.obremex.quotesandstatus.sayari.R;
 
 /**
@@ -14,9 +14,9 @@ public class FavoriteClickListener implements View.OnClickListener {
 
     public final ImagesFragment.ImageAdapter holder;
     public final ResultEntry item;
-    public final f_2 favoriteView;
+    public final BaseViewHolder favoriteView;
 
-    public FavoriteClickListener(ImagesFragment.ImageAdapter holder, ResultEntry item, f_2 favoriteView) {
+    public FavoriteClickListener(ImagesFragment.ImageAdapter holder, ResultEntry item, BaseViewHolder favoriteView) {
         this.holder = holder;
         this.item = item;
         this.favoriteView = favoriteView;
@@ -30,12 +30,12 @@ public class FavoriteClickListener implements View.OnClickListener {
         if (!ImagesFragment.isFavourite(holder.fragment, item.label)) {
 
             holder.fragment.addFavourite(item.label);
-            favoriteView.c(R.id.img_fav, R.drawable.ic_favorite);
+            favoriteView.setImageResource(R.id.img_fav, R.drawable.ic_favorite);
 
         } else {
 
             ImagesFragment.removeFavourite(holder.fragment, item.label);
-            favoriteView.c(R.id.img_fav, R.drawable.ic_favorite_border);
+            favoriteView.setImageResource(R.id.img_fav, R.drawable.ic_favorite_border);
         }
     }
 }

@@ -3,14 +3,15 @@ package app.downloads;
 import android.view.View;
 
 import app.model.ResultEntry;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.obremex.quotesandstatus.sayari.R;
 
 public class FavouriteClickListener implements View.OnClickListener {
     public final QuotesFragment.QuoteAdapter adapter;
     public final ResultEntry data;
-    public final c.d.a.a.a.f_2 viewHolder;
+    public final BaseViewHolder viewHolder;
 
-    public FavouriteClickListener(QuotesFragment.QuoteAdapter adapter, ResultEntry data, c.d.a.a.a.f_2 holder) {
+    public FavouriteClickListener(QuotesFragment.QuoteAdapter adapter, ResultEntry data, BaseViewHolder holder) {
         this.adapter=adapter;
         this.data=data;
         this.viewHolder=holder;
@@ -23,11 +24,11 @@ public class FavouriteClickListener implements View.OnClickListener {
         if (!QuotesFragment.isFavourite(adapter.fragment,data.label)) {
             adapter.fragment.addFavourite(data.label);
 
-            viewHolder.c(R.id.img_fav, R.drawable.ic_favorite);
+            viewHolder.setImageResource(R.id.img_fav, R.drawable.ic_favorite);
         } else {
             QuotesFragment.containsQuote(adapter.fragment,data.label);
 
-            viewHolder.c(R.id.img_fav, R.drawable.ic_favorite_border);
+            viewHolder.setImageResource(R.id.img_fav, R.drawable.ic_favorite_border);
         }
     }
 }

@@ -11,7 +11,6 @@ import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.base.Request;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 import okhttp3.ResponseBody;
@@ -122,31 +121,32 @@ public class FeedResponseHandler implements Callback<Object> {
 
                             host.recyclerView.setVisibility(View.VISIBLE);
                             host.emptyView.setVisibility(View.GONE);
-                            host.adapter.a(items);
+                            host.adapter.setNewData(items);
                             host.recyclerView.setAdapter(host.adapter);
                         }
                     } else {
 
                         // appends the next page to the existing entries
-                        host.adapter.a((Collection) items);
-                        host.adapter.j();
+                        host.adapter.addData(items);
+                        host.adapter.loadMoreComplete();
                     }
 
                     try {
 
                         // The next page comes from "token". A token of 0, a missing one or a
-                        // non-numeric one all end in adapter.a(false) and j().
+                        // non-numeric one all end in setEnableLoadMore(false) and
+                        // loadMoreComplete().
                         JSONObject tokenObject = new JSONObject(response.body().toString());
                         host.setPage(Integer.parseInt(tokenObject.getString("token")));
 
                         if (host.getPage() == 0) {
-                            host.adapter.a(false);
-                            host.adapter.j();
+                            host.adapter.setEnableLoadMore(false);
+                            host.adapter.loadMoreComplete();
                         } else
                             Log.v("ddddddd", "ddddddd");
                     } catch (Exception e) {
-                        host.adapter.a(false);
-                        host.adapter.j();
+                        host.adapter.setEnableLoadMore(false);
+                        host.adapter.loadMoreComplete();
                     }
 
                 } catch (JSONException e) {

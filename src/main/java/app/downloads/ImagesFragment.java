@@ -29,6 +29,8 @@ import app.model.ResultEntry;
 import com.lzy.okgo.model.HttpParams;
 import com.lzy.okgo.request.GetRequest;
 import com.lzy.okgo.request.base.Request;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.obremex.quotesandstatus.sayari.R;
 import com.bumptech.glide.Glide;
 import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
@@ -253,7 +255,7 @@ public class ImagesFragment extends Fragment {
     public void loadList(){
         items = new ArrayList<>();
         // The adapter starts with the current rows list. The offline branch replaces rows and
-        // hands the new list over through adapter.a(rows).
+        // hands the new list over through adapter.setNewData(rows).
         adapter = new ImageAdapter(rows);
         recyclerView.setNestedScrollingEnabled(false);
         RecyclerView.LayoutManager layoutManager =
@@ -262,18 +264,18 @@ public class ImagesFragment extends Fragment {
 
         if("online".equals(type)){
             catId = getArguments().getString("id");
-            adapter.a(true);
+            adapter.setEnableLoadMore(true);
             // The response for this page is handled by FeedResponseHandler.
             fetchPage(page);
-            adapter.a(true);
+            adapter.setEnableLoadMore(true);
             ListActionListener loadMoreListener = new ListActionListener(this);
-            adapter.g = loadMoreListener;
-            adapter.c_4 = true;
-            adapter.d = true;
-            adapter.e = false;
+            adapter.mRequestLoadMoreListener = loadMoreListener;
+            adapter.mNextLoadEnable = true;
+            adapter.mLoadMoreEnable = true;
+            adapter.mLoading = false;
             // Keeps the first RecyclerView attached across reloads.
-            if (adapter.z == null) {
-                adapter.z = recyclerView;
+            if (adapter.mRecyclerView == null) {
+                adapter.mRecyclerView = recyclerView;
             }
         }else{
             items = new ArrayList<>();
@@ -321,14 +323,14 @@ public class ImagesFragment extends Fragment {
             } else {
                 recyclerView.setVisibility(View.VISIBLE);
                 emptyView.setVisibility(View.GONE);
-                adapter.a(rows);
+                adapter.setNewData(rows);
                 recyclerView.setAdapter(adapter);
             }
             realm.k();
 
         }
-        adapter.f(4);
-        adapter.i_3 = false;
+        adapter.setPreLoadNumber(4);
+        adapter.mFirstOnlyEnable = false;
     }
 
     /**
@@ -416,24 +418,24 @@ public class ImagesFragment extends Fragment {
      * View type 1 uses the image item layout and type 2 uses the native ad layout, matching
      * ResultEntry(1, url) and ResultEntry(2).
      */
-    class ImageAdapter extends c.d.a.a.a.a_2 {
+    class ImageAdapter extends BaseMultiItemQuickAdapter {
         final ImagesFragment fragment = ImagesFragment.this;
 
         public ImageAdapter(List list) {
             super(list);
-            a(1, R.layout.rec_item_image);
-            a(2, R.layout.native_ad_layout);
+            addItemType(1, R.layout.rec_item_image);
+            addItemType(2, R.layout.native_ad_layout);
         }
 
         @Override
-        public void a(c.d.a.a.a.f_2 viewHolder, final Object o) {
+        public void convert(BaseViewHolder viewHolder, final Object o) {
             final ResultEntry item = (ResultEntry) o;
             Random rnd = new Random();
             // A fresh opaque colour is picked on every bind, so a row may change colour when it is
             // rebound.
             int color = Color.argb(255, rnd.nextInt(256), rnd.nextInt(256), rnd.nextInt(256));
 
-            switch (viewHolder.g) {
+            switch (viewHolder.getItemViewType()) {
                 case 1:
                     // These fields are overwritten on every bind and only point at the last bound
                     // row. The listeners below are the ones tied to this row's item.
@@ -457,9 +459,9 @@ public class ImagesFragment extends Fragment {
                     }
 
                     if(isFavourite(ImagesFragment.this, item.label)){
-                        viewHolder.c(R.id.img_fav, R.drawable.ic_favorite);
+                        viewHolder.setImageResource(R.id.img_fav, R.drawable.ic_favorite);
                     }else{
-                        viewHolder.c(R.id.img_fav, R.drawable.ic_favorite_border);
+                        viewHolder.setImageResource(R.id.img_fav, R.drawable.ic_favorite_border);
                     }
 
                     downloadButton.setOnClickListener(new ItemPageClickListener(this, item));

@@ -1,6 +1,8 @@
 package app.downloads;
 
-public class ListActionListener implements c.d.a.a.a.e_2.a_2 {
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+public class ListActionListener implements BaseQuickAdapter.RequestLoadMoreListener {
     public final ImagesFragment fragment;
 
     public ListActionListener(ImagesFragment fragment) {
@@ -11,7 +13,7 @@ public class ListActionListener implements c.d.a.a.a.e_2.a_2 {
      * Loads the next images page: fetchPage with the token that ImagesFragment.getPage returns.
      */
     @Override
-    public void a() {
+    public void onLoadMoreRequested() {
         fragment.fetchPage(ImagesFragment.getPage(fragment));
     }
 }

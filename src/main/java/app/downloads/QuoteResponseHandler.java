@@ -11,7 +11,6 @@ import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.base.Request;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 import okhttp3.ResponseBody;
@@ -123,12 +122,12 @@ public class QuoteResponseHandler implements Callback<Object> {
                     } else {
                         screen.recyclerView.setVisibility(View.VISIBLE);
                         screen.emptyView.setVisibility(View.GONE);
-                        screen.adapter.a(rows);
+                        screen.adapter.setNewData(rows);
                         screen.recyclerView.setAdapter(screen.adapter);
                     }
                 } else {
-                    screen.adapter.a((Collection) rows);
-                    screen.adapter.j();
+                    screen.adapter.addData(rows);
+                    screen.adapter.loadMoreComplete();
                 }
 
                 // a missing or unreadable token ends paging
@@ -137,12 +136,12 @@ public class QuoteResponseHandler implements Callback<Object> {
                     QuotesFragment.setPage(screen,Integer.parseInt(object.getString("token")));
                     // A returned token of 0 also means there are no further pages.
                     if(QuotesFragment.getPage(screen)==0) {
-                        screen.adapter.a(false);
-                        screen.adapter.j();
+                        screen.adapter.setEnableLoadMore(false);
+                        screen.adapter.loadMoreComplete();
                     }
                 } catch (Exception e){
-                    screen.adapter.a(false);
-                    screen.adapter.j();
+                    screen.adapter.setEnableLoadMore(false);
+                    screen.adapter.loadMoreComplete();
                 }
             }
             catch (JSONException e) {

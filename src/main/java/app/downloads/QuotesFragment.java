@@ -28,6 +28,8 @@ import app.util.AppUrls;
 import com.lzy.okgo.model.HttpParams;
 import com.lzy.okgo.request.GetRequest;
 import com.lzy.okgo.request.base.Request;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.obremex.quotesandstatus.sayari.R;
 import com.obremex.quotesandstatus.sayari.Ui.Activity.MainActivity;
 import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
@@ -148,16 +150,16 @@ public class QuotesFragment extends Fragment {
         // The first page is requested at once, and later pages come through RetryListener.
         if (contentType.equals("online")) {
             categoryId = getArguments().getString("id");
-            adapter.a(true);
+            adapter.setEnableLoadMore(true);
             fetchPage(page);
             // Load-more listener and the recycler view it pages.
-            adapter.g = new RetryListener(this);
-            adapter.c_4 = true;
-            adapter.d = true;
-            adapter.e = false;
+            adapter.mRequestLoadMoreListener = new RetryListener(this);
+            adapter.mNextLoadEnable = true;
+            adapter.mLoadMoreEnable = true;
+            adapter.mLoading = false;
             // The recycler view is attached only once, even when this runs again.
-            if (adapter.z == null) {
-                adapter.z = recyclerView;
+            if (adapter.mRecyclerView == null) {
+                adapter.mRecyclerView = recyclerView;
             }
         } else {
             // Both lists are rebuilt from scratch, so a repeat call does not duplicate rows.
@@ -204,14 +206,14 @@ public class QuotesFragment extends Fragment {
             } else {
                 recyclerView.setVisibility(View.VISIBLE);
                 emptyView.setVisibility(View.GONE);
-                adapter.a(items);
+                adapter.setNewData(items);
                 recyclerView.setAdapter(adapter);
             }
             realm.k();
         }
 
-        adapter.f(4);
-        adapter.i_3 = false;
+        adapter.setPreLoadNumber(4);
+        adapter.mFirstOnlyEnable = false;
 
     }
 
@@ -415,17 +417,17 @@ public class QuotesFragment extends Fragment {
     /**
      * View type 1 is a quote row and view type 2 is a native ad row.
      */
-    class QuoteAdapter extends c.d.a.a.a.a_2 {
+    class QuoteAdapter extends BaseMultiItemQuickAdapter {
         final QuotesFragment fragment = QuotesFragment.this;
 
         public QuoteAdapter(List<ResultEntry> data) {
             super(data);
-            a(1, R.layout.rec_item_quote);
-            a(2, R.layout.native_ad_layout);
+            addItemType(1, R.layout.rec_item_quote);
+            addItemType(2, R.layout.native_ad_layout);
         }
 
         @Override
-        public void a(c.d.a.a.a.f_2 holder, Object item) {
+        public void convert(BaseViewHolder holder, Object item) {
             ResultEntry data = (ResultEntry) item;
             String label = data.label;
 
@@ -434,20 +436,20 @@ public class QuotesFragment extends Fragment {
             // rebound.
             Random rnd = new Random();
             int color = Color.argb(255, rnd.nextInt(256), rnd.nextInt(256), rnd.nextInt(256));
-            switch (holder.g) {
+            switch (holder.getItemViewType()) {
                 case 2:
 
-                    NativeAdLayout adContainer = holder.b_4.findViewById(R.id.nativeview);
-                    NativeAdLayout itemLayout = (NativeAdLayout) holder.b_4;
+                    NativeAdLayout adContainer = holder.itemView.findViewById(R.id.nativeview);
+                    NativeAdLayout itemLayout = (NativeAdLayout) holder.itemView;
 
-                    MediaView nativeAdMedia = holder.b_4.findViewById(R.id.native_ad_media);
-                    TextView nativeAdTitle = holder.b_4.findViewById(R.id.native_ad_title);
-                    TextView nativeAdBody = holder.b_4.findViewById(R.id.native_ad_body);
-                    TextView nativeAdSocialContext = holder.b_4.findViewById(R.id.native_ad_social_context);
-                    TextView sponsoredLabel = holder.b_4.findViewById(R.id.native_ad_sponsored_label);
-                    Button nativeAdCallToAction = holder.b_4.findViewById(R.id.native_ad_call_to_action);
-                    com.facebook.ads.MediaView nativeAdIcon = holder.b_4.findViewById(R.id.native_ad_icon);
-                    LinearLayout adChoicesContainer = holder.b_4.findViewById(R.id.ad_choices_container);
+                    MediaView nativeAdMedia = holder.itemView.findViewById(R.id.native_ad_media);
+                    TextView nativeAdTitle = holder.itemView.findViewById(R.id.native_ad_title);
+                    TextView nativeAdBody = holder.itemView.findViewById(R.id.native_ad_body);
+                    TextView nativeAdSocialContext = holder.itemView.findViewById(R.id.native_ad_social_context);
+                    TextView sponsoredLabel = holder.itemView.findViewById(R.id.native_ad_sponsored_label);
+                    Button nativeAdCallToAction = holder.itemView.findViewById(R.id.native_ad_call_to_action);
+                    com.facebook.ads.MediaView nativeAdIcon = holder.itemView.findViewById(R.id.native_ad_icon);
+                    LinearLayout adChoicesContainer = holder.itemView.findViewById(R.id.ad_choices_container);
 
 
                     // A fresh NativeAd is created and loaded on every bind of an ad row, and the
@@ -463,15 +465,15 @@ public class QuotesFragment extends Fragment {
 
                     break;
                 case 1:
-                    copyIcon = holder.b_4.findViewById(R.id.img_copy);
-                    whatsappIcon = holder.b_4.findViewById(R.id.img_what);
-                    shareIcon = holder.b_4.findViewById(R.id.img_share);
-                    favIcon = holder.b_4.findViewById(R.id.img_fav);
+                    copyIcon = holder.itemView.findViewById(R.id.img_copy);
+                    whatsappIcon = holder.itemView.findViewById(R.id.img_what);
+                    shareIcon = holder.itemView.findViewById(R.id.img_share);
+                    favIcon = holder.itemView.findViewById(R.id.img_fav);
 
-                    holder.b(R.id.imgCategory, color);
-                    holder.a(R.id.txt_cat_name, StringEscapeUtils.unescapeJava(label));
+                    holder.setBackgroundColor(R.id.imgCategory, color);
+                    holder.setText(R.id.txt_cat_name, StringEscapeUtils.unescapeJava(label));
                     // Reads storage on every bind to choose the filled or outline heart.
-                    holder.c(R.id.img_fav, isFavourite(QuotesFragment.this, data.label) ? R.drawable.ic_favorite : R.drawable.ic_favorite_border);
+                    holder.setImageResource(R.id.img_fav, isFavourite(QuotesFragment.this, data.label) ? R.drawable.ic_favorite : R.drawable.ic_favorite_border);
 
                     copyIcon.setOnClickListener(new CopyClickListener(this,data));
 

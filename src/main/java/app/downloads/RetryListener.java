@@ -1,6 +1,8 @@
 package app.downloads;
 
-public class RetryListener implements c.d.a.a.a.e_2.a_2 {
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+public class RetryListener implements BaseQuickAdapter.RequestLoadMoreListener {
 
     public final QuotesFragment screen;
 
@@ -12,7 +14,7 @@ public class RetryListener implements c.d.a.a.a.e_2.a_2 {
      * Requests again the page token currently stored on the screen.
      */
     @Override
-    public void a() {
+    public void onLoadMoreRequested() {
         screen.fetchPage(QuotesFragment.getPage(screen));
     }
 }

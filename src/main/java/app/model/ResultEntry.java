@@ -1,6 +1,8 @@
 package app.model;
 
-public class ResultEntry implements c.d.a.a.a.b.a_2{
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
+public class ResultEntry implements MultiItemEntity{
 
     public int code;
     public String label;
@@ -23,7 +25,7 @@ public class ResultEntry implements c.d.a.a.a.b.a_2{
      * The view type the adapters pick the row layout by.
      */
     @Override
-    public int a() {
+    public int getItemType() {
         return code;
     }
 }

@@ -91,7 +91,7 @@ public class AppListCallback implements Callback<Object> {
                 }
             }
             // The adapter is set even when every entry was skipped and appsList is empty.
-            activity.adapter.a(appsList);
+            activity.adapter.setNewData(appsList);
             activity.recyclerView.setAdapter(activity.adapter);
         } catch (JSONException e) {
             e.printStackTrace();

@@ -22,6 +22,7 @@ import app.model.DownloadItem;
 import app.model.FavoriteItem;
 import app.model.ResultEntry;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.obremex.quotesandstatus.sayari.Ui.Activity.FavoriteActivity;
 import com.obremex.quotesandstatus.sayari.Ui.Activity.MainActivity;
 
@@ -154,10 +155,10 @@ public class FavouritesTest {
     }
 
     private static String rows(RecyclerView list) {
-        c.d.a.a.a.e_2 adapter = (c.d.a.a.a.e_2) list.getAdapter();
+        BaseQuickAdapter adapter = (BaseQuickAdapter) list.getAdapter();
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < adapter.getItemCount(); i++) {
-            rows.add(adapter.getItemViewType(i) == 2 ? "ad" : ((ResultEntry) adapter.data.get(i)).label);
+            rows.add(adapter.getItemViewType(i) == 2 ? "ad" : ((ResultEntry) adapter.mData.get(i)).label);
         }
         return rows.toString();
     }

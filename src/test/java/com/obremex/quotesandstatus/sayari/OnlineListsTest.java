@@ -18,6 +18,7 @@ import app.downloads.ImagesFragment;
 import app.downloads.QuotesFragment;
 import app.model.ResultEntry;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.obremex.quotesandstatus.sayari.Ui.Activity.MainActivity;
 
 import org.junit.Test;
@@ -74,7 +75,7 @@ public class OnlineListsTest {
     /** The rows as type 2 for ads, else the label. */
     private static List<String> rows(RecyclerView list) {
         List<String> rows = new ArrayList<>();
-        for (Object row : ((c.d.a.a.a.e_2) list.getAdapter()).data) {
+        for (Object row : ((BaseQuickAdapter) list.getAdapter()).mData) {
             ResultEntry entry = (ResultEntry) row;
             rows.add(entry.code == 2 ? "AD" : entry.label);
         }

@@ -20,8 +20,8 @@ import app.ui.listener.CategoryResponseCallback;
 import app.ui.listener.OfflineClickListener;
 import app.ui.listener.OnlineItemClickListener;
 import app.util.AppUrls;
-import c.d.a.a.a.e_2;
-import c.d.a.a.a.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import c.h.b.a.a.d_2;
 import c.h.b.a.a.g_2;
 
@@ -103,7 +103,7 @@ public class CategoryActivity extends AppCompatActivity {
     }
 
     /** A row per category: its image and name; a tap opens its quotes online. */
-    public class CategoryAdapter extends e_2 {
+    public class CategoryAdapter extends BaseQuickAdapter {
         public final CategoryActivity activity = CategoryActivity.this;
 
         public CategoryAdapter(List<CategoryItem> data) {
@@ -111,18 +111,18 @@ public class CategoryActivity extends AppCompatActivity {
         }
 
         @Override
-        public f_2 onCreateViewHolder(ViewGroup parent, int viewType) {
-            return new f_2(LayoutInflater.from(parent.getContext())
+        public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            return new BaseViewHolder(LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.rec_item_category, parent, false));
         }
 
         @Override
-        public void a(f_2 holder, Object data) {
+        public void convert(BaseViewHolder holder, Object data) {
             CategoryItem item = (CategoryItem) data;
-            holder.a(R.id.txt_category_name, item.catName);
-            ImageView image = holder.b_4.findViewById(R.id.img_category);
+            holder.setText(R.id.txt_category_name, item.catName);
+            ImageView image = holder.itemView.findViewById(R.id.img_category);
             Glide.with(activity).load("http://media.example/status/".concat(item.catImg)).into(image);
-            holder.b_4.setOnClickListener(new OnlineItemClickListener(this, item));
+            holder.itemView.setOnClickListener(new OnlineItemClickListener(this, item));
         }
     }
 }

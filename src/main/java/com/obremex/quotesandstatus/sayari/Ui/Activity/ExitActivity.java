@@ -14,8 +14,8 @@ import app.ui.listener.AppListCallback;
 import app.ui.listener.ExitClickListener;
 import app.ui.listener.OpenAppStoreListener;
 import app.util.AppUrls;
-import c.d.a.a.a.e_2;
-import c.d.a.a.a.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.lzy.okgo.request.GetRequest;
 import com.obremex.quotesandstatus.sayari.R;
@@ -44,7 +44,7 @@ public class ExitActivity extends AppCompatActivity {
     }
 
     /** A row per app: its name; a tap opens its store page. */
-    public class AppAdapter extends e_2 {
+    public class AppAdapter extends BaseQuickAdapter {
         public final ExitActivity activity = ExitActivity.this;
 
         public AppAdapter() {
@@ -52,16 +52,16 @@ public class ExitActivity extends AppCompatActivity {
         }
 
         @Override
-        public f_2 onCreateViewHolder(ViewGroup parent, int viewType) {
-            return new f_2(LayoutInflater.from(parent.getContext())
+        public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            return new BaseViewHolder(LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.rec_item_app, parent, false));
         }
 
         @Override
-        public void a(f_2 holder, Object data) {
+        public void convert(BaseViewHolder holder, Object data) {
             AppItem item = (AppItem) data;
-            holder.a(R.id.txt_app_name, item.name);
-            holder.b_4.setOnClickListener(new OpenAppStoreListener(this, item));
+            holder.setText(R.id.txt_app_name, item.name);
+            holder.itemView.setOnClickListener(new OpenAppStoreListener(this, item));
         }
     }
 }
