@@ -22,7 +22,7 @@ public class DownloadStatusListener implements c.l.a.h_2 {
         ((c.l.a.d.A) host.downloader).c(this);
         ((c.l.a.d.A) host.downloader).b(((c.l.a.a.m) download).a);
         if (host.getProgressDialog() != null)
-            host.getProgressDialog().a();
+            host.getProgressDialog().dismiss();
         Log.e("ERROR", error.toString());
         Toast.makeText(host.getActivity(), error.toString(),
                 Toast.LENGTH_SHORT).show();
@@ -64,7 +64,7 @@ public class DownloadStatusListener implements c.l.a.h_2 {
         ((c.l.a.d.A) host.downloader).c(this);
         ((c.l.a.d.A) host.downloader).d(((c.l.a.a.m) download).a);
         if (host.getProgressDialog() != null)
-            host.getProgressDialog().a();
+            host.getProgressDialog().dismiss();
         // The name must be built as in the item click listeners, with spaces turned into
         // underscores, or a finished file is not found.
         if (host.checkFileExists(host.fileNameFromUrl(category).replace(" ", "_"))) {
@@ -102,7 +102,7 @@ public class DownloadStatusListener implements c.l.a.h_2 {
                 progress = 0;
             else if (downloaded < total)
                 progress = (int) ((double) downloaded / (double) total * 100);
-            host.getProgressDialog().a(progress);
+            host.getProgressDialog().setProgress(progress);
         }
     }
 

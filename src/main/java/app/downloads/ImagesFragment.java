@@ -31,6 +31,7 @@ import com.lzy.okgo.request.GetRequest;
 import com.lzy.okgo.request.base.Request;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.kaopiz.kprogresshud.KProgressHUD;
 import com.obremex.quotesandstatus.sayari.R;
 import com.bumptech.glide.Glide;
 import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
@@ -68,7 +69,7 @@ public class ImagesFragment extends Fragment {
      */
     public List<ResultEntry> rows = new ArrayList<>();
     public ImageAdapter adapter;
-    public c.i.a.f_2 progressDialog;
+    public KProgressHUD progressDialog;
 
     public String type, catId;
 
@@ -98,7 +99,7 @@ public class ImagesFragment extends Fragment {
         return nativeAd;
     }
 
-    public c.i.a.f_2 getProgressDialog() {
+    public KProgressHUD getProgressDialog() {
         return progressDialog;
     }
 
@@ -372,20 +373,20 @@ public class ImagesFragment extends Fragment {
         String url = "http://media.example/status/".concat(mediaData);
         // The dialog is created on the first download and reused on later ones.
         if (progressDialog == null) {
-            progressDialog = new c.i.a.f_2(getActivity());
-            progressDialog.a(c.i.a.f_2.b_2.ANNULAR_DETERMINATE);
-            c.i.a.f_2.a_2 hudView = progressDialog.a;
-            hudView.f = "Please wait";
-            TextView labelView = hudView.d;
+            progressDialog = new KProgressHUD(getActivity());
+            progressDialog.setStyle(KProgressHUD.Style.ANNULAR_DETERMINATE);
+            KProgressHUD.ProgressDialog hudView = progressDialog.mProgressDialog;
+            hudView.mLabel = "Please wait";
+            TextView labelView = hudView.mLabelText;
             if (labelView != null) {
                 labelView.setText("Please wait");
-                hudView.d.setVisibility(View.VISIBLE);
+                hudView.mLabelText.setVisibility(View.VISIBLE);
             }
-            progressDialog.g = 100;
-            progressDialog.b();
+            progressDialog.mMaxProgress = 100;
+            progressDialog.show();
         } else {
-            progressDialog.a(0);
-            progressDialog.b();
+            progressDialog.setProgress(0);
+            progressDialog.show();
         }
 
         Context context = getContext();
