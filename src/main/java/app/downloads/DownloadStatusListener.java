@@ -4,23 +4,28 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
+import com.tonyodev.fetch2.Download;
+import com.tonyodev.fetch2.Error;
+import com.tonyodev.fetch2.FetchListener;
+import com.tonyodev.fetch2core.DownloadBlock;
+
 import java.util.List;
 
 /**
  * Callback for one download. category is the URL passed to fileNameFromUrl. action picks the
  * follow-up: 1 shares to apps, 2 shares to WhatsApp, and any other value only updates the button.
  */
-public class DownloadStatusListener implements c.l.a.h_2 {
+public class DownloadStatusListener implements FetchListener {
 
     public final ImagesFragment host;
     public final String category;
     public final int action;
 
     @Override
-    public void a(c.l.a.a_2 download, c.l.a.d_2 error, Throwable e) {
+    public void onError(Download download, Error error, Throwable e) {
         // Each download adds its own listener, which stops listening once its download ends.
-        ((c.l.a.d.A) host.downloader).c(this);
-        ((c.l.a.d.A) host.downloader).b(((c.l.a.a.m) download).a);
+        host.downloader.removeListener(this);
+        host.downloader.remove(download.getId());
         if (host.getProgressDialog() != null)
             host.getProgressDialog().dismiss();
         Log.e("ERROR", error.toString());
@@ -29,40 +34,40 @@ public class DownloadStatusListener implements c.l.a.h_2 {
     }
 
     @Override
-    public void g(c.l.a.a_2 download) {
+    public void onAdded(Download download) {
 
     }
 
     @Override
-    public void f(c.l.a.a_2 download) {
+    public void onWaitingNetwork(Download download) {
 
     }
 
     @Override
-    public void e(c.l.a.a_2 download) {
+    public void onPaused(Download download) {
 
     }
 
     @Override
-    public void d(c.l.a.a_2 download) {
+    public void onResumed(Download download) {
 
     }
 
     @Override
-    public void a(c.l.a.a_2 download) {
+    public void onCancelled(Download download) {
 
     }
 
     @Override
-    public void b(c.l.a.a_2 download) {
+    public void onRemoved(Download download) {
 
     }
 
     @Override
-    public void h(c.l.a.a_2 download) {
+    public void onCompleted(Download download) {
 
-        ((c.l.a.d.A) host.downloader).c(this);
-        ((c.l.a.d.A) host.downloader).d(((c.l.a.a.m) download).a);
+        host.downloader.removeListener(this);
+        host.downloader.delete(download.getId());
         if (host.getProgressDialog() != null)
             host.getProgressDialog().dismiss();
         // The name must be built as in the item click listeners, with spaces turned into
@@ -78,22 +83,21 @@ public class DownloadStatusListener implements c.l.a.h_2 {
     }
 
     @Override
-    public void a(c.l.a.a_2 download, boolean blockWritingFile) {
+    public void onQueued(Download download, boolean waitingOnNetwork) {
 
     }
 
     @Override
-    public void c(c.l.a.a_2 download) {
+    public void onDeleted(Download download) {
 
     }
 
     @Override
-    public void a(c.l.a.a_2 download, long totalBytes, long downloadedBytes) {
+    public void onProgress(Download download, long etaInMilliSeconds, long downloadedBytesPerSecond) {
 
         if (host.getProgressDialog() != null) {
-            c.l.a.a.m info = (c.l.a.a.m) download;
-            long downloaded = info.h;
-            long total = info.i;
+            long downloaded = download.getDownloaded();
+            long total = download.getTotal();
             // percent done, -1 while the total size is unknown
             int progress = 100;
             if (total < 1L)
@@ -107,12 +111,12 @@ public class DownloadStatusListener implements c.l.a.h_2 {
     }
 
     @Override
-    public void a(c.l.a.a_2 download, c.l.b.c_2 download_block, int totalBlocks) {
+    public void onDownloadBlockUpdated(Download download, DownloadBlock downloadBlock, int totalBlocks) {
 
     }
 
     @Override
-    public void a(c.l.a.a_2 download, List<? extends c.l.b.c_2> downloadBlocks, int totalBlocks) {
+    public void onStarted(Download download, List<? extends DownloadBlock> downloadBlocks, int totalBlocks) {
 
     }
 

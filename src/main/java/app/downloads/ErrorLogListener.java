@@ -2,12 +2,15 @@ package app.downloads;
 
 import android.util.Log;
 
-public class ErrorLogListener implements c.l.b.m {
-    @Override
-    public void a(Object error) {
+import com.tonyodev.fetch2.Error;
+import com.tonyodev.fetch2core.Func;
 
-        // The argument must be a c.l.a.d_2, or the cast throws ClassCastException.
-        Log.e("ERROR", ((c.l.a.d_2)error).toString());
+public class ErrorLogListener implements Func {
+    @Override
+    public void call(Object error) {
+
+        // The argument must be an Error, or the cast throws ClassCastException.
+        Log.e("ERROR", ((Error)error).toString());
     }
 
     public ErrorLogListener(ImagesFragment host) {

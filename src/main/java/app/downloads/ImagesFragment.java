@@ -33,6 +33,11 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.kaopiz.kprogresshud.KProgressHUD;
 import com.obremex.quotesandstatus.sayari.R;
+import com.tonyodev.fetch2.Fetch;
+import com.tonyodev.fetch2.FetchConfiguration;
+import com.tonyodev.fetch2.HttpUrlConnectionDownloader;
+import com.tonyodev.fetch2.NetworkType;
+import com.tonyodev.fetch2.Priority;
 import com.bumptech.glide.Glide;
 import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
 import com.facebook.ads.MediaView;
@@ -74,7 +79,7 @@ public class ImagesFragment extends Fragment {
     public String type, catId;
 
     public List <DownloadItem> items = new ArrayList<>();
-    public c.l.a.e_2 downloader;
+    public Fetch downloader;
     public View emptyView;
     public SwipeRefreshLayout swipeRefresh;
 
@@ -137,11 +142,11 @@ public class ImagesFragment extends Fragment {
 
         new OkHttpClient.Builder().build();
 
-        c.l.a.f_2.a_2 configBuilder = new c.l.a.f_2.a_2(getActivity());
-        configBuilder.a(1);
-        configBuilder.f = new c.l.a.j(null, null, 3);
-        c.l.a.f_2 fetchConfig = configBuilder.a();
-        downloader = c.l.a.e_2.a.a(fetchConfig);
+        FetchConfiguration.Builder configBuilder = new FetchConfiguration.Builder(getActivity());
+        configBuilder.setDownloadConcurrentLimit(1);
+        configBuilder.httpDownloader = new HttpUrlConnectionDownloader();
+        FetchConfiguration fetchConfig = configBuilder.build();
+        downloader = Fetch.Impl.getInstance(fetchConfig);
         return rootView;
     }
 
@@ -394,16 +399,16 @@ public class ImagesFragment extends Fragment {
                 R.string.app_name);
         String filePath = dirPath+ File.separator + fileNameFromUrl(mediaData).replace(" ", "_");
 
-        final c.l.a.m request = new c.l.a.m(url, filePath);
-        request.a(c.l.a.l.HIGH);
-        request.a(c.l.a.k.ALL);
+        final com.tonyodev.fetch2.Request request = new com.tonyodev.fetch2.Request(url, filePath);
+        request.setPriority(Priority.HIGH);
+        request.setNetworkType(NetworkType.ALL);
         Uri.parse(filePath);
 
-        final int requestId = request.j;
+        final int requestId = request.getId();
 
-        ((c.l.a.d.A) downloader)
-                .a(new DownloadStatusListener(this, mediaData, position), false, false);
-        ((c.l.a.d.A) downloader).a(request, new SuccessLogListener(this), new ErrorLogListener(this));
+        downloader
+                .addListener(new DownloadStatusListener(this, mediaData, position), false, false);
+        downloader.enqueue(request, new SuccessLogListener(this), new ErrorLogListener(this));
     }
 
     /**

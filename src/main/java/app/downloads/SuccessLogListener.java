@@ -2,14 +2,17 @@ package app.downloads;
 
 import android.util.Log;
 
-/**
- * The argument must be a c.l.a.m, or the cast throws ClassCastException.
- */
-public class SuccessLogListener implements c.l.b.m {
-    @Override
-    public void a(Object request) {
+import com.tonyodev.fetch2.Request;
+import com.tonyodev.fetch2core.Func;
 
-        Log.e("SUCCESS-s",((c.l.a.m)request).f());
+/**
+ * The argument must be a Request, or the cast throws ClassCastException.
+ */
+public class SuccessLogListener implements Func {
+    @Override
+    public void call(Object request) {
+
+        Log.e("SUCCESS-s",((Request)request).getUrl());
     }
 
     public SuccessLogListener(ImagesFragment host) {

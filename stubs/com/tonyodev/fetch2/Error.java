@@ -1,11 +1,11 @@
-// Stand-in for Fetch2's download error (shrunk name c.l.a.d_2), written from its callers.
-package c.l.a;
+// Stand-in for Fetch2's download error (com.tonyodev.fetch2.Error), written from its callers.
+package com.tonyodev.fetch2;
 
 /** Says what failed; its text is what the app logs and toasts. */
-public class d_2 {
+public class Error {
     final String message;
 
-    public d_2(String message) {
+    public Error(String message) {
         this.message = message;
     }
 
