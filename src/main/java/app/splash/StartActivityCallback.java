@@ -3,9 +3,10 @@ package app.splash;
 import android.content.Intent;
 
 import com.obremex.quotesandstatus.sayari.SplashActivity;
+import com.google.android.gms.ads.AdListener;
 
-/** Ad listener that starts the stored intent from its a() and a(int) callbacks. */
-public class StartActivityCallback extends c.h.b.a.a.b_2 {
+/** Ad listener that starts the stored intent from its onAdClosed and onAdFailedToLoad callbacks. */
+public class StartActivityCallback extends AdListener {
     public final SplashActivity activity;
     public final Intent intent;
 
@@ -14,27 +15,27 @@ public class StartActivityCallback extends c.h.b.a.a.b_2 {
         this.intent = intent;
     }
 
-    @Override public void c() {
+    @Override public void onAdLoaded() {
     }
 
     /**
-     * Here and in a(int) the same intent is started. The int argument is ignored, and the other
+     * Here and in onAdFailedToLoad the same intent is started. The int argument is ignored, and the other
      * callbacks do nothing.
      */
-    @Override public void a() {
+    @Override public void onAdClosed() {
         activity.startActivity(intent);
     }
 
-    @Override public void a(int errorCode) {
+    @Override public void onAdFailedToLoad(int errorCode) {
         activity.startActivity(intent);
     }
 
-    @Override public void d() {
+    @Override public void onAdOpened() {
     }
 
-    @Override public void e() {
+    @Override public void onAdLeftApplication() {
     }
 
-    @Override public void H() {
+    @Override public void onAdClicked() {
     }
 }

@@ -3,8 +3,10 @@ package app.ui.listener;
 import android.content.Intent;
 
 import com.obremex.quotesandstatus.sayari.Ui.Activity.HomeActivity;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 
-public class AdIntentCallback extends c.h.b.a.a.b_2 {
+public class AdIntentCallback extends AdListener {
     public final HomeActivity activity;
     public final Intent intent;
 
@@ -14,17 +16,17 @@ public class AdIntentCallback extends c.h.b.a.a.b_2 {
     }
 
     @Override
-    public void c() {
+    public void onAdLoaded() {
 
     }
 
     @Override
-    public void d() {
+    public void onAdOpened() {
 
     }
 
     @Override
-    public void e() {
+    public void onAdLeftApplication() {
 
     }
 
@@ -33,17 +35,17 @@ public class AdIntentCallback extends c.h.b.a.a.b_2 {
      * ready for the next screen change, and then the pending intent starts.
      */
     @Override
-    public void a() {
+    public void onAdClosed() {
         // Load the next interstitial, then open the pending screen.
-        c.h.b.a.a.d_2 adRequest =
-                new c.h.b.a.a.d_2.a_2().a();
-        HomeActivity.getInterstitial(activity).a
-                .a(adRequest.a);
+        AdRequest adRequest =
+                new AdRequest.Builder().build();
+        HomeActivity.getInterstitial(activity)
+                .loadAd(adRequest);
         activity.startActivity(intent);
     }
 
     @Override
-    public void H() {
+    public void onAdClicked() {
 
     }
 
@@ -52,7 +54,7 @@ public class AdIntentCallback extends c.h.b.a.a.b_2 {
      * ad.
      */
     @Override
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
         activity.startActivity(intent);
     }
 }

@@ -7,6 +7,7 @@ import com.obremex.quotesandstatus.sayari.Ui.Activity.HomeActivity;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 /**
@@ -35,8 +36,8 @@ public class BannerAdListener implements AdListener {
         container.setVisibility(View.GONE);
 
         // Fall back to the AdMob banner.
-        c.h.b.a.a.d_2 request = new c.h.b.a.a.d_2.a_2().a();
-        bannerView.a(request);
+        AdRequest request = new AdRequest.Builder().build();
+        bannerView.loadAd(request);
     }
 
     @Override

@@ -3,9 +3,11 @@ package app.ui.listener;
 import android.content.Intent;
 
 import com.obremex.quotesandstatus.sayari.Ui.Activity.CategoryActivity;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 
 /** Ad listener that requests a new ad and starts the stored intent. */
-public class CategoryIntentCallback extends c.h.b.a.a.b_2 {
+public class CategoryIntentCallback extends AdListener {
     public final CategoryActivity activity;
     public final Intent intent;
 
@@ -14,29 +16,29 @@ public class CategoryIntentCallback extends c.h.b.a.a.b_2 {
         this.intent = intent;
     }
 
-    @Override public void c() {
+    @Override public void onAdLoaded() {
     }
 
     /**
-     * A new request goes to the interstitial before the intent starts. a(int) skips that step and
+     * A new request goes to the interstitial before the intent starts. onAdFailedToLoad skips that step and
      * only starts the intent.
      */
-    @Override public void a() {
-        c.h.b.a.a.d_2 request = new c.h.b.a.a.d_2.a_2().a();
-        CategoryActivity.getInterstitial(activity).a.a(request.a);
+    @Override public void onAdClosed() {
+        AdRequest request = new AdRequest.Builder().build();
+        CategoryActivity.getInterstitial(activity).loadAd(request);
         activity.startActivity(intent);
     }
 
-    @Override public void a(int errorCode) {
+    @Override public void onAdFailedToLoad(int errorCode) {
         activity.startActivity(intent);
     }
 
-    @Override public void d() {
+    @Override public void onAdOpened() {
     }
 
-    @Override public void e() {
+    @Override public void onAdLeftApplication() {
     }
 
-    @Override public void H() {
+    @Override public void onAdClicked() {
     }
 }

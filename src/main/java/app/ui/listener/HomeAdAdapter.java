@@ -1,15 +1,16 @@
 package app.ui.listener;
 
 import com.obremex.quotesandstatus.sayari.Ui.Activity.HomeActivity;
+import com.google.android.gms.ads.AdListener;
 
-/** Ad listener used by the home screen; its a(int) callback does nothing. */
-public class HomeAdAdapter extends c.h.b.a.a.b_2 {
+/** Ad listener used by the home screen; its onAdFailedToLoad callback does nothing. */
+public class HomeAdAdapter extends AdListener {
     public HomeAdAdapter(HomeActivity activity) {
     }
 
     /**
      * Overridden to do nothing. Other callbacks keep the base class behaviour.
      */
-    @Override public void a(int errorCode) {
+    @Override public void onAdFailedToLoad(int errorCode) {
     }
 }

@@ -6,28 +6,26 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import ads.AdStandIns;
-import c.h.b.a.a.b_2;
-import c.h.b.a.a.d_2;
 
 public class AdView extends View {
-    private b_2 listener = new b_2() {
+    private AdListener listener = new AdListener() {
     };
 
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setAdListener(b_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    /** loadAd: answers on the main looper, the listener's a(NO_FILL), or c() when the switch is set. */
-    public void a(d_2 request) {
+    /** Answers on the main looper: the listener's onAdFailedToLoad(ERROR_CODE_NO_FILL), or onAdLoaded() when the switch is set. */
+    public void loadAd(AdRequest request) {
         AdStandIns.post(() -> {
             if (AdStandIns.fill) {
-                listener.c();
+                listener.onAdLoaded();
             } else {
-                listener.a(b_2.NO_FILL);
+                listener.onAdFailedToLoad(AdRequest.ERROR_CODE_NO_FILL);
             }
         });
     }

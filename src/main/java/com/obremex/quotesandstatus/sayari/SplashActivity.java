@@ -9,25 +9,26 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.splash.LaunchHomeTask;
 import app.splash.StartActivityCallback;
-import c.h.b.a.a.d_2;
-import c.h.b.a.a.g_2;
-import c.h.b.a.a.i_2;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 
 /** Shows the app name briefly, then opens the home screen, after an interstitial when one has loaded. */
 public class SplashActivity extends AppCompatActivity {
     public static final long SPLASH_DELAY_MS = 1500;
     public final Handler handler = new Handler(Looper.getMainLooper());
-    public g_2 interstitial;
+    public InterstitialAd interstitial;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
 
-        i_2.a(this, getString(R.string.admob_id));
-        interstitial = new g_2(this);
-        interstitial.a(getString(R.string.admob_interstitial_id));
-        interstitial.a.a(new d_2.a_2().a().a);
+        MobileAds.initialize(this, getString(R.string.admob_id));
+        interstitial = new InterstitialAd(this);
+        interstitial.setAdUnitId(getString(R.string.admob_interstitial_id));
+        interstitial.loadAd(new AdRequest.Builder().build());
 
         handler.postDelayed(new LaunchHomeTask(this), SPLASH_DELAY_MS);
     }
@@ -44,9 +45,9 @@ public class SplashActivity extends AppCompatActivity {
      * otherwise it starts at once. The splash is finished either way, so back does not return to it.
      */
     public void showAdThenStart(Intent intent) {
-        if (interstitial.b()) {
-            interstitial.a(new StartActivityCallback(this, intent));
-            interstitial.c();
+        if (interstitial.isLoaded()) {
+            interstitial.setAdListener(new StartActivityCallback(this, intent));
+            interstitial.show();
         } else {
             startActivity(intent);
         }

@@ -129,12 +129,12 @@ public class AdsTest {
         assertNull(shadowOf(app).getNextStartedActivity()); // the ad shows
         idle(); // and closes
         CategoryActivity categories = next(CategoryActivity.class);
-        assertTrue(HomeActivity.getInterstitial(home).b());
+        assertTrue(HomeActivity.getInterstitial(home).isLoaded());
         idle();
         categories.findViewById(R.id.btn_offline).performClick();
         assertNull(shadowOf(app).getNextStartedActivity());
         idle();
         next(MainActivity.class);
-        assertTrue(CategoryActivity.getInterstitial(categories).b());
+        assertTrue(CategoryActivity.getInterstitial(categories).isLoaded());
     }
 }

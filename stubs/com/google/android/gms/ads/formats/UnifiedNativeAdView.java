@@ -6,8 +6,6 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import c.h.b.a.a.b.j;
-
 /** The stand-in tracks no clicks or impressions, so the views and the ad handed to it are not kept; the app fills the texts. */
 public class UnifiedNativeAdView extends FrameLayout {
     public UnifiedNativeAdView(Context context, AttributeSet attrs) {
@@ -23,6 +21,6 @@ public class UnifiedNativeAdView extends FrameLayout {
     public void setCallToActionView(View view) {
     }
 
-    public void setNativeAd(j ad) {
+    public void setNativeAd(UnifiedNativeAd ad) {
     }
 }

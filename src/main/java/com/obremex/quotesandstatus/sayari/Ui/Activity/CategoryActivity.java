@@ -20,14 +20,14 @@ import app.ui.listener.CategoryResponseCallback;
 import app.ui.listener.OfflineClickListener;
 import app.ui.listener.OnlineItemClickListener;
 import app.util.AppUrls;
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
-import c.h.b.a.a.d_2;
-import c.h.b.a.a.g_2;
 
-import com.lzy.okgo.request.GetRequest;
 import com.obremex.quotesandstatus.sayari.R;
 import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.lzy.okgo.request.GetRequest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +37,7 @@ public class CategoryActivity extends AppCompatActivity {
     public SwipeRefreshLayout swipeRefresh;
     public RecyclerView recyclerView;
     private final List<CategoryItem> categories = new ArrayList<>();
-    private g_2 interstitial;
+    private InterstitialAd interstitial;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -49,9 +49,9 @@ public class CategoryActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_arrow_back);
 
-        interstitial = new g_2(this);
-        interstitial.a(getString(R.string.admob_interstitial_id));
-        interstitial.a.a(new d_2.a_2().a().a);
+        interstitial = new InterstitialAd(this);
+        interstitial.setAdUnitId(getString(R.string.admob_interstitial_id));
+        interstitial.loadAd(new AdRequest.Builder().build());
 
         recyclerView = findViewById(R.id.rec_category);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -84,7 +84,7 @@ public class CategoryActivity extends AppCompatActivity {
         return activity.categories;
     }
 
-    public static g_2 getInterstitial(CategoryActivity activity) {
+    public static InterstitialAd getInterstitial(CategoryActivity activity) {
         return activity.interstitial;
     }
 
@@ -94,9 +94,9 @@ public class CategoryActivity extends AppCompatActivity {
 
     /** Starts the intent when the interstitial closes (CategoryIntentCallback), or at once when none is loaded. */
     public void showAdThenStart(Intent intent) {
-        if (interstitial.b()) {
-            interstitial.a(new CategoryIntentCallback(this, intent));
-            interstitial.c();
+        if (interstitial.isLoaded()) {
+            interstitial.setAdListener(new CategoryIntentCallback(this, intent));
+            interstitial.show();
         } else {
             startActivity(intent);
         }

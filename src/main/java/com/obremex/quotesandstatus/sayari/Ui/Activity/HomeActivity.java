@@ -17,11 +17,6 @@ import app.ui.listener.HomeAdAdapter;
 import app.ui.listener.HomeAdLoadedListener;
 import app.ui.listener.HomeCallback;
 import app.ui.listener.HomeNativeAdListener;
-import c.h.b.a.a.b.j;
-import c.h.b.a.a.c_2;
-import c.h.b.a.a.d_2;
-import c.h.b.a.a.g_2;
-import c.h.b.a.a.i_2;
 
 import com.obremex.quotesandstatus.sayari.R;
 import com.facebook.ads.AdOptionsView;
@@ -29,7 +24,12 @@ import com.facebook.ads.AdSize;
 import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import java.util.ArrayList;
@@ -40,10 +40,10 @@ import java.util.List;
  * storage permission the downloads need (HomeCallback); back opens the exit screen.
  */
 public class HomeActivity extends AppCompatActivity {
-    private g_2 interstitial;
+    private InterstitialAd interstitial;
     public c.k.a.a_2 permission;
     public NativeAd nativeAd;
-    public c_2 adLoader;
+    public AdLoader adLoader;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -52,7 +52,7 @@ public class HomeActivity extends AppCompatActivity {
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
-        i_2.a(this, getString(R.string.admob_id));
+        MobileAds.initialize(this, getString(R.string.admob_id));
         permission = new c.k.a.a_2(this, new HomeCallback(this));
         permission.a();
     }
@@ -68,15 +68,15 @@ public class HomeActivity extends AppCompatActivity {
         startActivity(new Intent(this, ExitActivity.class));
     }
 
-    public static g_2 getInterstitial(HomeActivity activity) {
+    public static InterstitialAd getInterstitial(HomeActivity activity) {
         return activity.interstitial;
     }
 
     /** Creates the interstitial and loads its first ad; AdIntentCallback loads the next ones. */
     public static void prepareInterstitial(HomeActivity activity) {
-        activity.interstitial = new g_2(activity);
-        activity.interstitial.a(activity.getString(R.string.admob_interstitial_id));
-        activity.interstitial.a.a(new d_2.a_2().a().a);
+        activity.interstitial = new InterstitialAd(activity);
+        activity.interstitial.setAdUnitId(activity.getString(R.string.admob_interstitial_id));
+        activity.interstitial.loadAd(new AdRequest.Builder().build());
     }
 
     /** Wires the buttons, loads the banner into its container and the native ad. */
@@ -99,9 +99,9 @@ public class HomeActivity extends AppCompatActivity {
 
     /** Starts the intent when the interstitial closes (AdIntentCallback), or at once when none is loaded. */
     public void showAdThenStart(Intent intent) {
-        if (interstitial.b()) {
-            interstitial.a(new AdIntentCallback(this, intent));
-            interstitial.c();
+        if (interstitial.isLoaded()) {
+            interstitial.setAdListener(new AdIntentCallback(this, intent));
+            interstitial.show();
         } else {
             startActivity(intent);
         }
@@ -117,11 +117,11 @@ public class HomeActivity extends AppCompatActivity {
             nativeAd.setAdListener(new HomeNativeAdListener(this, nativeAd));
             nativeAd.loadAd();
         } else if (adLoader == null) {
-            adLoader = new c_2.a_2(this, getString(R.string.admob_native_id))
-                    .a(new HomeAdLoadedListener(this))
-                    .a(new HomeAdAdapter(this))
-                    .a();
-            adLoader.a(new d_2.a_2().a());
+            adLoader = new AdLoader.Builder(this, getString(R.string.admob_native_id))
+                    .forUnifiedNativeAd(new HomeAdLoadedListener(this))
+                    .withAdListener(new HomeAdAdapter(this))
+                    .build();
+            adLoader.loadAd(new AdRequest.Builder().build());
         }
     }
 
@@ -158,13 +158,13 @@ public class HomeActivity extends AppCompatActivity {
     }
 
     /** Fills the Google native ad view's headline, body and call to action, and hands it the ad. */
-    public static void populateNativeAdFor(HomeActivity activity, j ad, UnifiedNativeAdView adView) {
+    public static void populateNativeAdFor(HomeActivity activity, UnifiedNativeAd ad, UnifiedNativeAdView adView) {
         TextView headline = adView.findViewById(R.id.ad_headline);
         TextView body = adView.findViewById(R.id.ad_body);
         Button callToAction = adView.findViewById(R.id.ad_call_to_action);
-        headline.setText(ad.a());
-        body.setText(ad.b());
-        callToAction.setText(ad.c());
+        headline.setText(ad.getHeadline());
+        body.setText(ad.getBody());
+        callToAction.setText(ad.getCallToAction());
         adView.setHeadlineView(headline);
         adView.setBodyView(body);
         adView.setCallToActionView(callToAction);

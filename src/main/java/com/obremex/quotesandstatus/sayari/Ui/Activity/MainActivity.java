@@ -10,14 +10,14 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import app.ui.listener.BottomNavListener;
-import app.ui.listener.PageChangeListener;
-import app.downloads.QuotesFragment;
 import app.downloads.DownloadsFragment;
 import app.downloads.ImagesFragment;
-import c.h.b.a.a.i_2;
+import app.downloads.QuotesFragment;
+import app.ui.listener.BottomNavListener;
+import app.ui.listener.PageChangeListener;
 
 import com.obremex.quotesandstatus.sayari.R;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.util.ArrayList;
@@ -35,7 +35,7 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        i_2.a(this, getString(R.string.admob_id));
+        MobileAds.initialize(this, getString(R.string.admob_id));
 
         // Toolbar setup runs only when the launching intent has extras; without them the toolbar,
         // title and back arrow are never configured.
@@ -49,7 +49,6 @@ public class MainActivity extends AppCompatActivity {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_arrow_back);
         }
-
 
         bottomNavigationView = (BottomNavigationView) findViewById(R.id.nav_view);
         viewPager = (ViewPager) findViewById(R.id.viewpager);
@@ -80,13 +79,11 @@ public class MainActivity extends AppCompatActivity {
         viewPager.setAdapter(adapter);
     }
 
-
     /**
      * This field initializer runs during construction, before onCreate, so the listener already
      * exists when it is registered on the bottom navigation view.
      */
     public BottomNavigationView.OnNavigationItemSelectedListener navListener = new BottomNavListener(this);
-
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
@@ -99,7 +96,6 @@ public class MainActivity extends AppCompatActivity {
                 return super.onOptionsItemSelected(item);
         }
     }
-
 
     class FragmentAdapter extends FragmentPagerAdapter {
         public final List<Fragment> fragments = new ArrayList<>();
