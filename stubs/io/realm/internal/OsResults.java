@@ -7,10 +7,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class OsResults {
-    /** Whether the rows are loaded: always, since a() reads them when the query runs. */
-    public boolean f = true;
+    /** Whether the rows are loaded: always, since createFromQuery reads them when the query runs. */
+    public boolean loaded = true;
     /** The native results handle: none on the JVM, so 0. */
-    public long b;
+    public long nativePtr;
     private final Table table;
     private final List<Object> rows = new ArrayList<>();
     private final List<Long> rowIds = new ArrayList<>();
@@ -20,9 +20,9 @@ public final class OsResults {
     }
 
     /** Runs the query: reads every row of its table, in insertion order (sort and distinct are unused). */
-    public static OsResults a(SQLiteDatabase db, TableQuery query, Object sort, Object distinct) {
+    public static OsResults createFromQuery(SQLiteDatabase sharedRealm, TableQuery query, Object sortDescriptor, Object distinctDescriptor) {
         OsResults results = new OsResults(query.table);
-        try (Cursor cursor = db.rawQuery("SELECT rowid, * FROM " + query.table.name + " ORDER BY rowid", null)) {
+        try (Cursor cursor = sharedRealm.rawQuery("SELECT rowid, * FROM " + query.table.name + " ORDER BY rowid", null)) {
             while (cursor.moveToNext()) {
                 results.rowIds.add(cursor.getLong(0));
                 results.rows.add(query.table.read(cursor));
@@ -32,11 +32,11 @@ public final class OsResults {
     }
 
     /** Results are read when created, so there is nothing left to evaluate. */
-    public static void nativeEvaluateQueryIfNeeded(long results, boolean wantsNotifications) {
+    public static void nativeEvaluateQueryIfNeeded(long nativePtr, boolean wantsNotifications) {
     }
 
     /** No listeners are ever registered. */
-    public void notifyChangeListeners(long results) {
+    public void notifyChangeListeners(long nativePtr) {
     }
 
     public int size() {

@@ -3,7 +3,7 @@ package io.realm.internal;
 
 import android.content.ContentValues;
 import android.database.Cursor;
-import d.b.o;
+import io.realm.Realm;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
@@ -11,17 +11,17 @@ import java.util.List;
 
 public final class Table {
     /** The store holding the table. */
-    public final o d;
+    public final Realm context;
     /** The native table handle: none on the JVM, so 0. */
-    public long c_4;
+    public long nativePtr;
     final Class<?> type;
     final String name;
     /** The stored columns: the class's public non-static String fields. */
     final List<Field> columns = new ArrayList<>();
 
     /** Creates the class's table in the store if it is not there yet. */
-    public Table(o store, Class<?> type) {
-        d = store;
+    public Table(Realm store, Class<?> type) {
+        context = store;
         this.type = type;
         name = '"' + type.getSimpleName() + '"';
         StringBuilder sql = new StringBuilder("CREATE TABLE IF NOT EXISTS ").append(name).append(" (");
@@ -31,12 +31,12 @@ public final class Table {
                 columns.add(field);
             }
         }
-        store.f.execSQL(sql.append(')').toString());
+        store.sharedRealm.execSQL(sql.append(')').toString());
     }
 
     /** A query over the whole table needs no native query: the handle passes through. */
-    public long nativeWhere(long table) {
-        return table;
+    public long nativeWhere(long nativeTablePtr) {
+        return nativeTablePtr;
     }
 
     /** Adds a row holding the object's column values. */
@@ -49,11 +49,11 @@ public final class Table {
         } catch (IllegalAccessException e) {
             throw new IllegalStateException(e);
         }
-        d.f.insertOrThrow(name, null, values);
+        context.sharedRealm.insertOrThrow(name, null, values);
     }
 
     void delete(long rowId) {
-        d.f.delete(name, "rowid = ?", new String[] {String.valueOf(rowId)});
+        context.sharedRealm.delete(name, "rowid = ?", new String[] {String.valueOf(rowId)});
     }
 
     /** A new instance of the class holding the cursor's current row. */

@@ -32,9 +32,15 @@ import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
 
+import io.realm.OrderedRealmCollectionImpl;
+import io.realm.Realm;
+import io.realm.RealmModel;
+import io.realm.RealmResults;
 import io.realm.internal.OsResults;
+import io.realm.internal.SubscriptionAwareOsResults;
 import io.realm.internal.Table;
 import io.realm.internal.TableQuery;
+import io.realm.internal.sync.SubscriptionAction;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -51,7 +57,7 @@ public class DownloadsFragment extends Fragment {
     public ShimmerRecyclerView recyclerView;
     public SwipeRefreshLayout refreshLayout;
     public View emptyView;
-    public d.b.o realm;
+    public Realm realm;
     public DownloadsAdapter adapter;
     public String type;
     public NativeAd nativeAd;
@@ -91,7 +97,7 @@ public class DownloadsFragment extends Fragment {
         recyclerView = (ShimmerRecyclerView) view.findViewById(R.id.rec_downloads);
         refreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.swipereferesh);
         emptyView = view.findViewById(R.id.emptyview);
-        realm = d.b.o.n();
+        realm = Realm.getDefaultInstance();
         if (getArguments() != null) {
             type = getArguments().getString("type");
             if (type.equals("online")) {
@@ -245,27 +251,27 @@ public class DownloadsFragment extends Fragment {
     public static boolean isFavourite(DownloadsFragment fragment, String id) {
         int x = 0;
         fragment.favourited = false;
-        fragment.realm.i();
-        d.b.o db = fragment.realm;
-        db.j();
+        fragment.realm.beginTransaction();
+        Realm db = fragment.realm;
+        db.checkIfValid();
         // query all stored DownloadItem rows
         TableQuery query;
-        if (!d.b.v.class.isAssignableFrom(DownloadItem.class)) {
+        if (!RealmModel.class.isAssignableFrom(DownloadItem.class)) {
             query = null;
         } else {
-            Table table = db.k.b(DownloadItem.class).a;
-            long nativeWhere = table.nativeWhere(table.c_4);
-            query = new TableQuery(table.d, table, nativeWhere);
+            Table table = db.schema.getSchemaForClass(DownloadItem.class).getTable();
+            long nativeWhere = table.nativeWhere(table.nativePtr);
+            query = new TableQuery(table.context, table, nativeWhere);
         }
-        db.j();
-        d.b.b.e.a_2 ordering = d.b.b.e.a_2.a;
-        OsResults results = ordering.b != null ? d.b.b.x.a(db.f, query, null, null, ordering.b)
-                : OsResults.a(db.f, query, null, null);
-        d.b.l items = new d.b.z<>(db, results, DownloadItem.class);
-        items.a.j();
-        OsResults loadedResults = items.d_4;
-        if (!loadedResults.f) {
-            OsResults.nativeEvaluateQueryIfNeeded(loadedResults.b, false);
+        db.checkIfValid();
+        SubscriptionAction ordering = SubscriptionAction.NO_SUBSCRIPTION;
+        OsResults results = ordering.getName() != null ? SubscriptionAwareOsResults.createFromQuery(db.sharedRealm, query, null, null, ordering.getName())
+                : OsResults.createFromQuery(db.sharedRealm, query, null, null);
+        OrderedRealmCollectionImpl items = new RealmResults<>(db, results, DownloadItem.class);
+        items.realm.checkIfValid();
+        OsResults loadedResults = items.osResults;
+        if (!loadedResults.loaded) {
+            OsResults.nativeEvaluateQueryIfNeeded(loadedResults.nativePtr, false);
             loadedResults.notifyChangeListeners(0L);
         }
         // The loop does not stop at a match. Duplicate rows still just yield true.
@@ -274,7 +280,7 @@ public class DownloadsFragment extends Fragment {
                 fragment.favourited = true;
             }
         }
-        fragment.realm.k();
+        fragment.realm.commitTransaction();
         return fragment.favourited;
     }
 
@@ -285,27 +291,27 @@ public class DownloadsFragment extends Fragment {
     public static boolean removeFavourite(DownloadsFragment fragment, String id) {
         int x = 0;
         fragment.favourited = false;
-        fragment.realm.i();
-        d.b.o db = fragment.realm;
-        db.j();
+        fragment.realm.beginTransaction();
+        Realm db = fragment.realm;
+        db.checkIfValid();
         // query all stored DownloadItem rows
         TableQuery query;
-        if (!d.b.v.class.isAssignableFrom(DownloadItem.class)) {
+        if (!RealmModel.class.isAssignableFrom(DownloadItem.class)) {
             query = null;
         } else {
-            Table table = db.k.b(DownloadItem.class).a;
-            long nativeWhere = table.nativeWhere(table.c_4);
-            query = new TableQuery(table.d, table, nativeWhere);
+            Table table = db.schema.getSchemaForClass(DownloadItem.class).getTable();
+            long nativeWhere = table.nativeWhere(table.nativePtr);
+            query = new TableQuery(table.context, table, nativeWhere);
         }
-        db.j();
-        d.b.b.e.a_2 ordering = d.b.b.e.a_2.a;
-        OsResults results = ordering.b != null ? d.b.b.x.a(db.f, query, null, null, ordering.b)
-                : OsResults.a(db.f, query, null, null);
-        d.b.l items = new d.b.z<>(db, results, DownloadItem.class);
-        items.a.j();
-        OsResults loadedResults = items.d_4;
-        if (!loadedResults.f) {
-            OsResults.nativeEvaluateQueryIfNeeded(loadedResults.b, false);
+        db.checkIfValid();
+        SubscriptionAction ordering = SubscriptionAction.NO_SUBSCRIPTION;
+        OsResults results = ordering.getName() != null ? SubscriptionAwareOsResults.createFromQuery(db.sharedRealm, query, null, null, ordering.getName())
+                : OsResults.createFromQuery(db.sharedRealm, query, null, null);
+        OrderedRealmCollectionImpl items = new RealmResults<>(db, results, DownloadItem.class);
+        items.realm.checkIfValid();
+        OsResults loadedResults = items.osResults;
+        if (!loadedResults.loaded) {
+            OsResults.nativeEvaluateQueryIfNeeded(loadedResults.nativePtr, false);
             loadedResults.notifyChangeListeners(0L);
         }
         for (; x < items.size(); x++) {
@@ -314,7 +320,7 @@ public class DownloadsFragment extends Fragment {
                 loadedResults.delete(x);
             }
         }
-        fragment.realm.k();
+        fragment.realm.commitTransaction();
         return fragment.favourited;
     }
 
@@ -323,12 +329,12 @@ public class DownloadsFragment extends Fragment {
      */
     public final void saveFavourite(final String str) {
 
-        final d.b.o realm = d.b.o.n();
-        realm.i();
+        final Realm realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
         DownloadItem item = new DownloadItem();
         item.setImgUrl(str);
-        realm.a(item);
-        realm.k();
+        realm.insert(item);
+        realm.commitTransaction();
         Toast.makeText(getActivity(), "Item add in favourite", Toast.LENGTH_SHORT).show();
     }
 

@@ -44,9 +44,15 @@ import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
 
+import io.realm.OrderedRealmCollectionImpl;
+import io.realm.Realm;
+import io.realm.RealmModel;
+import io.realm.RealmResults;
 import io.realm.internal.OsResults;
+import io.realm.internal.SubscriptionAwareOsResults;
 import io.realm.internal.Table;
 import io.realm.internal.TableQuery;
+import io.realm.internal.sync.SubscriptionAction;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -87,7 +93,7 @@ public class ImagesFragment extends Fragment {
      * Token sent with the next fetch. It is reset to 0 each time the view is set up.
      */
     public int page = 0;
-    public d.b.o realm;
+    public Realm realm;
     /**
      * Holds only the result of the latest isFavourite or removeFavourite call.
      */
@@ -157,7 +163,7 @@ public class ImagesFragment extends Fragment {
         swipeRefresh = view.findViewById(R.id.swipereferesh);
         emptyView = view.findViewById(R.id.emptyview);
 
-        realm = d.b.o.n();
+        realm = Realm.getDefaultInstance();
 
         if(getArguments()!=null) {
             type = getArguments().getString("type");
@@ -182,28 +188,28 @@ public class ImagesFragment extends Fragment {
      */
     public static boolean isFavourite(ImagesFragment fragment, String url) {
         fragment.isFav = false;
-        fragment.realm.i();
-        d.b.o db = fragment.realm;
+        fragment.realm.beginTransaction();
+        Realm db = fragment.realm;
         // query every stored DownloadItem
-        db.j();
+        db.checkIfValid();
         TableQuery query;
-        if (!d.b.v.class.isAssignableFrom(DownloadItem.class)) {
+        if (!RealmModel.class.isAssignableFrom(DownloadItem.class)) {
             query = null;
         } else {
-            Table table = db.k.b(DownloadItem.class).a;
-            long nativeWhere = table.nativeWhere(table.c_4);
-            query = new TableQuery(table.d, table, nativeWhere);
+            Table table = db.schema.getSchemaForClass(DownloadItem.class).getTable();
+            long nativeWhere = table.nativeWhere(table.nativePtr);
+            query = new TableQuery(table.context, table, nativeWhere);
         }
-        db.j();
-        d.b.b.e.a_2 subscription = d.b.b.e.a_2.a;
-        OsResults osResults = subscription.b != null ? d.b.b.x.a(db.f, query, null, null, subscription.b)
-                : OsResults.a(db.f, query, null, null);
-        d.b.l result = new d.b.z<>(db, osResults, DownloadItem.class);
-        result.a.j();
-        OsResults loaded = result.d_4;
+        db.checkIfValid();
+        SubscriptionAction subscription = SubscriptionAction.NO_SUBSCRIPTION;
+        OsResults osResults = subscription.getName() != null ? SubscriptionAwareOsResults.createFromQuery(db.sharedRealm, query, null, null, subscription.getName())
+                : OsResults.createFromQuery(db.sharedRealm, query, null, null);
+        OrderedRealmCollectionImpl result = new RealmResults<>(db, osResults, DownloadItem.class);
+        result.realm.checkIfValid();
+        OsResults loaded = result.osResults;
         // Makes sure the query has been evaluated before size() and get() are read.
-        if (!loaded.f) {
-            OsResults.nativeEvaluateQueryIfNeeded(loaded.b, false);
+        if (!loaded.loaded) {
+            OsResults.nativeEvaluateQueryIfNeeded(loaded.nativePtr, false);
             loaded.notifyChangeListeners(0L);
         }
         for (int i = 0; i < result.size(); i++) {
@@ -211,7 +217,7 @@ public class ImagesFragment extends Fragment {
                 fragment.isFav = true;
             }
         }
-        fragment.realm.k();
+        fragment.realm.commitTransaction();
         return fragment.isFav;
     }
 
@@ -221,27 +227,27 @@ public class ImagesFragment extends Fragment {
      */
     public static boolean removeFavourite(ImagesFragment fragment, String url) {
         fragment.isFav = false;
-        fragment.realm.i();
-        d.b.o db = fragment.realm;
+        fragment.realm.beginTransaction();
+        Realm db = fragment.realm;
         // query every stored DownloadItem
-        db.j();
+        db.checkIfValid();
         TableQuery query;
-        if (!d.b.v.class.isAssignableFrom(DownloadItem.class)) {
+        if (!RealmModel.class.isAssignableFrom(DownloadItem.class)) {
             query = null;
         } else {
-            Table table = db.k.b(DownloadItem.class).a;
-            long nativeWhere = table.nativeWhere(table.c_4);
-            query = new TableQuery(table.d, table, nativeWhere);
+            Table table = db.schema.getSchemaForClass(DownloadItem.class).getTable();
+            long nativeWhere = table.nativeWhere(table.nativePtr);
+            query = new TableQuery(table.context, table, nativeWhere);
         }
-        db.j();
-        d.b.b.e.a_2 subscription = d.b.b.e.a_2.a;
-        OsResults osResults = subscription.b != null ? d.b.b.x.a(db.f, query, null, null, subscription.b)
-                : OsResults.a(db.f, query, null, null);
-        d.b.l result = new d.b.z<>(db, osResults, DownloadItem.class);
-        result.a.j();
-        OsResults loaded = result.d_4;
-        if (!loaded.f) {
-            OsResults.nativeEvaluateQueryIfNeeded(loaded.b, false);
+        db.checkIfValid();
+        SubscriptionAction subscription = SubscriptionAction.NO_SUBSCRIPTION;
+        OsResults osResults = subscription.getName() != null ? SubscriptionAwareOsResults.createFromQuery(db.sharedRealm, query, null, null, subscription.getName())
+                : OsResults.createFromQuery(db.sharedRealm, query, null, null);
+        OrderedRealmCollectionImpl result = new RealmResults<>(db, osResults, DownloadItem.class);
+        result.realm.checkIfValid();
+        OsResults loaded = result.osResults;
+        if (!loaded.loaded) {
+            OsResults.nativeEvaluateQueryIfNeeded(loaded.nativePtr, false);
             loaded.notifyChangeListeners(0L);
         }
         for (int i = 0; i < result.size(); i++) {
@@ -250,7 +256,7 @@ public class ImagesFragment extends Fragment {
                 loaded.delete(i);
             }
         }
-        fragment.realm.k();
+        fragment.realm.commitTransaction();
         return fragment.isFav;
     }
 
@@ -287,27 +293,27 @@ public class ImagesFragment extends Fragment {
             items = new ArrayList<>();
             rows = new ArrayList<>();
             ids = new ArrayList<>();
-            realm.i();
-            d.b.o db = realm;
+            realm.beginTransaction();
+            Realm db = realm;
             // query every stored DownloadItem
-            db.j();
+            db.checkIfValid();
             TableQuery query;
-            if (!d.b.v.class.isAssignableFrom(DownloadItem.class)) {
+            if (!RealmModel.class.isAssignableFrom(DownloadItem.class)) {
                 query = null;
             } else {
-                Table table = db.k.b(DownloadItem.class).a;
-                long nativeWhere = table.nativeWhere(table.c_4);
-                query = new TableQuery(table.d, table, nativeWhere);
+                Table table = db.schema.getSchemaForClass(DownloadItem.class).getTable();
+                long nativeWhere = table.nativeWhere(table.nativePtr);
+                query = new TableQuery(table.context, table, nativeWhere);
             }
-            db.j();
-            d.b.b.e.a_2 subscription = d.b.b.e.a_2.a;
-            OsResults osResults = subscription.b != null ? d.b.b.x.a(db.f, query, null, null, subscription.b)
-                    : OsResults.a(db.f, query, null, null);
-            d.b.l result = new d.b.z<>(db, osResults, DownloadItem.class);
-            result.a.j();
-            OsResults loaded = result.d_4;
-            if (!loaded.f) {
-                OsResults.nativeEvaluateQueryIfNeeded(loaded.b, false);
+            db.checkIfValid();
+            SubscriptionAction subscription = SubscriptionAction.NO_SUBSCRIPTION;
+            OsResults osResults = subscription.getName() != null ? SubscriptionAwareOsResults.createFromQuery(db.sharedRealm, query, null, null, subscription.getName())
+                    : OsResults.createFromQuery(db.sharedRealm, query, null, null);
+            OrderedRealmCollectionImpl result = new RealmResults<>(db, osResults, DownloadItem.class);
+            result.realm.checkIfValid();
+            OsResults loaded = result.osResults;
+            if (!loaded.loaded) {
+                OsResults.nativeEvaluateQueryIfNeeded(loaded.nativePtr, false);
                 loaded.notifyChangeListeners(0L);
             }
             // items, ids and rows are filled in one pass, so items.get(i) is the entry just added.
@@ -332,7 +338,7 @@ public class ImagesFragment extends Fragment {
                 adapter.setNewData(rows);
                 recyclerView.setAdapter(adapter);
             }
-            realm.k();
+            realm.commitTransaction();
 
         }
         adapter.setPreLoadNumber(4);
@@ -340,16 +346,16 @@ public class ImagesFragment extends Fragment {
     }
 
     /**
-     * Uses its own instance from d.b.o.n() rather than the realm field. It stores a new item
+     * Uses its own instance from Realm.getDefaultInstance() rather than the realm field. It stores a new item
      * holding only the URL, and each call adds a row.
      */
     public final void addFavourite(String url) {
-        d.b.o db = d.b.o.n();
-        db.i();
+        Realm db = Realm.getDefaultInstance();
+        db.beginTransaction();
         DownloadItem item = new DownloadItem();
         item.setImgUrl(url);
-        db.a(item);
-        db.k();
+        db.insert(item);
+        db.commitTransaction();
         Toast.makeText(getActivity(), "Item add in favourite", Toast.LENGTH_SHORT).show();
     }
 

@@ -37,9 +37,15 @@ import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
 
+import io.realm.OrderedRealmCollectionImpl;
+import io.realm.Realm;
+import io.realm.RealmModel;
+import io.realm.RealmResults;
 import io.realm.internal.OsResults;
+import io.realm.internal.SubscriptionAwareOsResults;
 import io.realm.internal.Table;
 import io.realm.internal.TableQuery;
+import io.realm.internal.sync.SubscriptionAction;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,7 +59,7 @@ import org.apache.commons.text.StringEscapeUtils;
  */
 public class QuotesFragment extends Fragment {
     public List<FavoriteItem> quotes = new ArrayList<>();
-    public d.b.o realm;
+    public Realm realm;
     /**
      * Number of stored quotes between ad rows. It is used as a modulus, so it must not be zero.
      */
@@ -121,7 +127,7 @@ public class QuotesFragment extends Fragment {
         recyclerView = view.findViewById(R.id.rec_qut);
         swipeRefresh = view.findViewById(R.id.swipereferesh);
         emptyView = view.findViewById(R.id.emptyview);
-        realm = d.b.o.n();
+        realm = Realm.getDefaultInstance();
 
         page = 0;
 
@@ -165,27 +171,27 @@ public class QuotesFragment extends Fragment {
             // Both lists are rebuilt from scratch, so a repeat call does not duplicate rows.
             quotes = new ArrayList<>();
             items = new ArrayList<>();
-            realm.i();
+            realm.beginTransaction();
             // Query all stored favourites.
-            realm.j();
+            realm.checkIfValid();
             TableQuery query;
-            if (!d.b.v.class.isAssignableFrom(FavoriteItem.class)) {
+            if (!RealmModel.class.isAssignableFrom(FavoriteItem.class)) {
                 query = null;
             } else {
-                Table table = realm.k.b(FavoriteItem.class).a;
-                long nativeWhere = table.nativeWhere(table.c_4);
-                query = new TableQuery(table.d, table, nativeWhere);
+                Table table = realm.schema.getSchemaForClass(FavoriteItem.class).getTable();
+                long nativeWhere = table.nativeWhere(table.nativePtr);
+                query = new TableQuery(table.context, table, nativeWhere);
             }
-            realm.j();
-            d.b.b.e.a_2 descriptor = d.b.b.e.a_2.a;
-            OsResults osResults = descriptor.b != null ? d.b.b.x.a(realm.f, query, null, null, descriptor.b)
-                    : OsResults.a(realm.f, query, null, null);
-            d.b.l allFavourites = new d.b.z<>(realm, osResults, FavoriteItem.class);
-            allFavourites.a.j();
-            OsResults loaded = allFavourites.d_4;
+            realm.checkIfValid();
+            SubscriptionAction descriptor = SubscriptionAction.NO_SUBSCRIPTION;
+            OsResults osResults = descriptor.getName() != null ? SubscriptionAwareOsResults.createFromQuery(realm.sharedRealm, query, null, null, descriptor.getName())
+                    : OsResults.createFromQuery(realm.sharedRealm, query, null, null);
+            OrderedRealmCollectionImpl allFavourites = new RealmResults<>(realm, osResults, FavoriteItem.class);
+            allFavourites.realm.checkIfValid();
+            OsResults loaded = allFavourites.osResults;
             // Forces the query to run before the loop reads size() and get().
-            if (!loaded.f) {
-                OsResults.nativeEvaluateQueryIfNeeded(loaded.b, false);
+            if (!loaded.loaded) {
+                OsResults.nativeEvaluateQueryIfNeeded(loaded.nativePtr, false);
                 loaded.notifyChangeListeners(0L);
             }
             for (int i = 0; i < allFavourites.size(); i++) {
@@ -209,7 +215,7 @@ public class QuotesFragment extends Fragment {
                 adapter.setNewData(items);
                 recyclerView.setAdapter(adapter);
             }
-            realm.k();
+            realm.commitTransaction();
         }
 
         adapter.setPreLoadNumber(4);
@@ -278,15 +284,15 @@ public class QuotesFragment extends Fragment {
      * so callers test isFavourite first.
      */
     public final void addFavourite(String quote) {
-        d.b.o realm;
-        realm = d.b.o.n();
-        realm.i();
+        Realm realm;
+        realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
 
         FavoriteItem favoriteItem = new FavoriteItem();
         favoriteItem.setQuote(quote);
 
-        realm.a(favoriteItem);
-        realm.k();
+        realm.insert(favoriteItem);
+        realm.commitTransaction();
 
 
         Toast.makeText(getActivity(), "Item add in favourite", Toast.LENGTH_SHORT).show();
@@ -300,27 +306,27 @@ public class QuotesFragment extends Fragment {
      */
     public static boolean isFavourite(QuotesFragment fragment, String quote) {
         fragment.favourite = false;
-        d.b.o realm = fragment.realm;
-        realm.i();
+        Realm realm = fragment.realm;
+        realm.beginTransaction();
         // Query all stored favourites.
-        realm.j();
+        realm.checkIfValid();
         TableQuery query;
-        if (!d.b.v.class.isAssignableFrom(FavoriteItem.class)) {
+        if (!RealmModel.class.isAssignableFrom(FavoriteItem.class)) {
             query = null;
         } else {
-            Table table = realm.k.b(FavoriteItem.class).a;
-            long nativeWhere = table.nativeWhere(table.c_4);
-            query = new TableQuery(table.d, table, nativeWhere);
+            Table table = realm.schema.getSchemaForClass(FavoriteItem.class).getTable();
+            long nativeWhere = table.nativeWhere(table.nativePtr);
+            query = new TableQuery(table.context, table, nativeWhere);
         }
-        realm.j();
-        d.b.b.e.a_2 descriptor = d.b.b.e.a_2.a;
-        OsResults osResults = descriptor.b != null ? d.b.b.x.a(realm.f, query, null, null, descriptor.b)
-                : OsResults.a(realm.f, query, null, null);
-        d.b.l allFavourites = new d.b.z<>(realm, osResults, FavoriteItem.class);
-        allFavourites.a.j();
-        OsResults loaded = allFavourites.d_4;
-        if (!loaded.f) {
-            OsResults.nativeEvaluateQueryIfNeeded(loaded.b, false);
+        realm.checkIfValid();
+        SubscriptionAction descriptor = SubscriptionAction.NO_SUBSCRIPTION;
+        OsResults osResults = descriptor.getName() != null ? SubscriptionAwareOsResults.createFromQuery(realm.sharedRealm, query, null, null, descriptor.getName())
+                : OsResults.createFromQuery(realm.sharedRealm, query, null, null);
+        OrderedRealmCollectionImpl allFavourites = new RealmResults<>(realm, osResults, FavoriteItem.class);
+        allFavourites.realm.checkIfValid();
+        OsResults loaded = allFavourites.osResults;
+        if (!loaded.loaded) {
+            OsResults.nativeEvaluateQueryIfNeeded(loaded.nativePtr, false);
             loaded.notifyChangeListeners(0L);
         }
 
@@ -329,7 +335,7 @@ public class QuotesFragment extends Fragment {
                 fragment.favourite = true;
             }
         }
-        fragment.realm.k();
+        fragment.realm.commitTransaction();
         return fragment.favourite;
     }
 
@@ -339,27 +345,27 @@ public class QuotesFragment extends Fragment {
      */
     public static boolean containsQuote(QuotesFragment fragment, String quote) {
         fragment.favourite = false;
-        d.b.o realm = fragment.realm;
-        realm.i();
+        Realm realm = fragment.realm;
+        realm.beginTransaction();
         // Query all stored favourites.
-        realm.j();
+        realm.checkIfValid();
         TableQuery query;
-        if (!d.b.v.class.isAssignableFrom(FavoriteItem.class)) {
+        if (!RealmModel.class.isAssignableFrom(FavoriteItem.class)) {
             query = null;
         } else {
-            Table table = realm.k.b(FavoriteItem.class).a;
-            long nativeWhere = table.nativeWhere(table.c_4);
-            query = new TableQuery(table.d, table, nativeWhere);
+            Table table = realm.schema.getSchemaForClass(FavoriteItem.class).getTable();
+            long nativeWhere = table.nativeWhere(table.nativePtr);
+            query = new TableQuery(table.context, table, nativeWhere);
         }
-        realm.j();
-        d.b.b.e.a_2 descriptor = d.b.b.e.a_2.a;
-        OsResults osResults = descriptor.b != null ? d.b.b.x.a(realm.f, query, null, null, descriptor.b)
-                : OsResults.a(realm.f, query, null, null);
-        d.b.l allFavourites = new d.b.z<>(realm, osResults, FavoriteItem.class);
-        allFavourites.a.j();
-        OsResults loaded = allFavourites.d_4;
-        if (!loaded.f) {
-            OsResults.nativeEvaluateQueryIfNeeded(loaded.b, false);
+        realm.checkIfValid();
+        SubscriptionAction descriptor = SubscriptionAction.NO_SUBSCRIPTION;
+        OsResults osResults = descriptor.getName() != null ? SubscriptionAwareOsResults.createFromQuery(realm.sharedRealm, query, null, null, descriptor.getName())
+                : OsResults.createFromQuery(realm.sharedRealm, query, null, null);
+        OrderedRealmCollectionImpl allFavourites = new RealmResults<>(realm, osResults, FavoriteItem.class);
+        allFavourites.realm.checkIfValid();
+        OsResults loaded = allFavourites.osResults;
+        if (!loaded.loaded) {
+            OsResults.nativeEvaluateQueryIfNeeded(loaded.nativePtr, false);
             loaded.notifyChangeListeners(0L);
         }
         for (int i = 0; i < allFavourites.size(); i++) {
@@ -368,7 +374,7 @@ public class QuotesFragment extends Fragment {
                 loaded.delete(i);
             }
         }
-        fragment.realm.k();
+        fragment.realm.commitTransaction();
         return fragment.favourite;
     }
 

@@ -1,10 +1,10 @@
 package app.model;
 
-import d.b.D;
-import d.b.b.r;
-import d.b.w;
+import io.realm.RealmObject;
+import io.realm.app_model_DownloadItemRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
-public class DownloadItem extends w implements D {
+public class DownloadItem extends RealmObject implements app_model_DownloadItemRealmProxyInterface {
 
     public String date;
     public String download;
@@ -15,99 +15,90 @@ public class DownloadItem extends w implements D {
     public String status;
 
     /**
-     * Only a subclass that also implements r reaches the b() call. A plain DownloadItem skips it.
+     * Only a subclass that also implements RealmObjectProxy reaches the realm$injectObjectContext()
+     * call. A plain DownloadItem skips it.
      */
     public DownloadItem() {
-        if (this instanceof r) {
-            ((r) this).b();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
-    /**
-     * Accessor names do not pair by letter. a() reads status, a(String) writes date, and b(String)
-     * writes status.
-     */
     @Override
-    public String a() {
+    public String realmGet$status() {
         return status;
     }
 
     @Override
-    public void a(String date) {
+    public void realmSet$date(String date) {
         this.date = date;
     }
 
     @Override
-    public String c() {
+    public String realmGet$share() {
         return share;
     }
 
     @Override
-    public void c(String share) {
+    public void realmSet$share(String share) {
         this.share = share;
     }
 
     @Override
-    public String d() {
+    public String realmGet$date() {
         return date;
     }
 
-    /**
-     * f() reads id, but f(String) writes download. The setter for id is d(String).
-     */
     @Override
-    public String f() {
+    public String realmGet$id() {
         return id;
     }
 
     @Override
-    public void d(String id) {
+    public void realmSet$id(String id) {
         this.id = id;
     }
 
     @Override
-    public String h() {
+    public String realmGet$download() {
         return download;
     }
 
     @Override
-    public void f(String download) {
+    public void realmSet$download(String download) {
         this.download = download;
     }
 
     @Override
-    public String i() {
+    public String realmGet$imgName() {
         return imgName;
     }
 
     @Override
-    public void i(String imgName) {
+    public void realmSet$imgName(String imgName) {
         this.imgName = imgName;
     }
 
-    /**
-     * k() reads imgUrl, and its setter is h(String). h() reads download.
-     */
     @Override
-    public String k() {
+    public String realmGet$imgUrl() {
         return imgUrl;
     }
 
     @Override
-    public void h(String imgUrl) {
+    public void realmSet$imgUrl(String imgUrl) {
         this.imgUrl = imgUrl;
     }
 
     public String getImgUrl() {
-        return k();
+        return realmGet$imgUrl();
     }
 
     public void setImgUrl(String imgUrl) {
-        h(imgUrl);
+        realmSet$imgUrl(imgUrl);
     }
 
     @Override
-    public void b(String status) {
+    public void realmSet$status(String status) {
         this.status = status;
     }
 
@@ -115,9 +106,9 @@ public class DownloadItem extends w implements D {
     public String toString() {
         // Values are read through the accessors, so a subclass override changes this output.
         return app.util.CommonUtils.buildString("ClassPojo [date = ")
-                .append(d()).append(", download = ").append(h())
-                .append(", img_name = ").append(i()).append(", img_url = ")
-                .append(k()).append(", share = ").append(c()).append(", id = ")
-                .append(f()).append(", status = ").append(a()).append("]").toString();
+                .append(realmGet$date()).append(", download = ").append(realmGet$download())
+                .append(", img_name = ").append(realmGet$imgName()).append(", img_url = ")
+                .append(realmGet$imgUrl()).append(", share = ").append(realmGet$share()).append(", id = ")
+                .append(realmGet$id()).append(", status = ").append(realmGet$status()).append("]").toString();
     }
 }

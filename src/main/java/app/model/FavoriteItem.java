@@ -1,10 +1,10 @@
 package app.model;
 
-import d.b.F;
-import d.b.b.r;
-import d.b.w;
+import io.realm.RealmObject;
+import io.realm.app_model_FavoriteItemRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
-public class FavoriteItem extends w implements F {
+public class FavoriteItem extends RealmObject implements app_model_FavoriteItemRealmProxyInterface {
     public String date;
     public String share;
     public String id;
@@ -13,84 +13,78 @@ public class FavoriteItem extends w implements F {
     public String status;
 
     /**
-     * Only a subclass that also implements r reaches the b() call.
+     * Only a subclass that also implements RealmObjectProxy reaches the realm$injectObjectContext() call.
      */
     public FavoriteItem() {
-        if (this instanceof r) {
-            ((r) this).b();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
-    /**
-     * a() reads status, while a(String) writes date. The setter for status is b(String).
-     */
     @Override
-    public String a() {
+    public String realmGet$status() {
         return status;
     }
 
     @Override
-    public void b(String status) {
+    public void realmSet$status(String status) {
         this.status = status;
     }
 
     @Override
-    public String c() {
+    public String realmGet$share() {
         return share;
     }
 
     @Override
-    public void c(String share) {
+    public void realmSet$share(String share) {
         this.share = share;
     }
 
     @Override
-    public String d() {
+    public String realmGet$date() {
         return date;
     }
 
     @Override
-    public void a(String date) {
+    public void realmSet$date(String date) {
         this.date = date;
     }
 
     @Override
-    public String f() {
+    public String realmGet$id() {
         return id;
     }
 
     @Override
-    public void d(String id) {
+    public void realmSet$id(String id) {
         this.id = id;
     }
 
-    /**
-     * g() reads quoteText, but g(String) writes copy. The setter for quoteText is e(String).
-     */
     @Override
-    public String g() {
+    public String realmGet$quoteText() {
         return quoteText;
     }
     @Override
-    public void e(String quoteText) {
+    public void realmSet$quoteText(String quoteText) {
         this.quoteText = quoteText;
     }
 
     public String getQuote() {
-        return g();
+        return realmGet$quoteText();
     }
 
     public void setQuote(String quote) {
-        e(quote);
+        realmSet$quoteText(quote);
     }
 
     @Override
-    public String j() {
+    public String realmGet$copy() {
         return copy;
     }
 
     @Override
-    public void g(String copy) {
+    public void realmSet$copy(String copy) {
         this.copy= copy;
     }
 
@@ -100,7 +94,7 @@ public class FavoriteItem extends w implements F {
      */
     @Override
     public String toString() {
-        return "ClassPojo [date = " + d() + ", share = " + c() + ", id = " + f()
-                + ", copy = " + j() + ", q_text = " + g() + ", status = " + a() + "]";
+        return "ClassPojo [date = " + realmGet$date() + ", share = " + realmGet$share() + ", id = " + realmGet$id()
+                + ", copy = " + realmGet$copy() + ", q_text = " + realmGet$quoteText() + ", status = " + realmGet$status() + "]";
     }
 }

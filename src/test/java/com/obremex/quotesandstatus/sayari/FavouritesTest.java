@@ -26,6 +26,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.obremex.quotesandstatus.sayari.Ui.Activity.FavoriteActivity;
 import com.obremex.quotesandstatus.sayari.Ui.Activity.MainActivity;
 
+import io.realm.Realm;
+import io.realm.RealmModel;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
@@ -99,7 +102,7 @@ public class FavouritesTest {
         ActivityController<MainActivity> first = main("offline").setup();
         heart(downloads(first.get(), "x.png"), 0).performClick();
         first.pause().stop().destroy();
-        d.b.o.n().f.close();
+        Realm.getDefaultInstance().sharedRealm.close();
         app.onCreate(); // the app starts again on the same files dir
 
         MainActivity again = main("offline").setup().get();
@@ -147,11 +150,11 @@ public class FavouritesTest {
         throw new AssertionError("no " + type);
     }
 
-    private static void store(d.b.v item) {
-        d.b.o store = d.b.o.n();
-        store.i();
-        store.a(item);
-        store.k();
+    private static void store(RealmModel item) {
+        Realm store = Realm.getDefaultInstance();
+        store.beginTransaction();
+        store.insert(item);
+        store.commitTransaction();
     }
 
     private static String rows(RecyclerView list) {

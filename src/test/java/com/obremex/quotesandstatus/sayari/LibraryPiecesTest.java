@@ -141,7 +141,7 @@ public class LibraryPiecesTest {
         assertEquals("ClassPojo [flag = null, cat_img = null, cat_name = Love, id = 1, status = null]", cat.toString());
         DownloadItem item = new DownloadItem();
         item.setImgUrl("my pic.png");
-        item.d("3");
+        item.realmSet$id("3");
         assertEquals("ClassPojo [date = null, download = null, img_name = null, img_url = my pic.png, "
                 + "share = null, id = 3, status = null]", item.toString());
 
