@@ -27,12 +27,14 @@ import app.model.DownloadItem;
 import app.pager.PagerInsetsListener;
 import app.util.CommonUtils;
 import c.h.b.a.e.a.CS;
-import d.a.a.a.a.b.v;
-import d.a.a.a.a.c.i;
-import d.a.a.a.f_2;
-import d.a.a.a.m;
 
 import com.bumptech.glide.Glide;
+
+import io.fabric.sdk.android.Fabric;
+import io.fabric.sdk.android.InitializationCallback;
+import io.fabric.sdk.android.Kit;
+import io.fabric.sdk.android.services.common.IdManager;
+import io.fabric.sdk.android.services.concurrency.DependsOn;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -52,21 +54,21 @@ import org.robolectric.shadows.ShadowLog;
 public class LibraryPiecesTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
-    static class Core extends m<String> {
+    static class Core extends Kit<String> {
         int runs;
-        public String o() { return "1.0"; }
-        public String i() { return "core"; }
-        public String a() { runs++; return "done"; }
+        public String getVersion() { return "1.0"; }
+        public String getIdentifier() { return "core"; }
+        public String doInBackground() { runs++; return "done"; }
     }
 
-    @i(Core.class) static class Later extends Core {}
+    @DependsOn(Core.class) static class Later extends Core {}
 
-    @i(Later.class) static class Last extends Core {}
+    @DependsOn(Later.class) static class Last extends Core {}
 
     private Core start(List<Runnable> queue) {
         Core kit = new Core();
-        kit.a(app, new f_2(queue::add), new d.a.a.a.j<String>() {}, new v());
-        kit.q();
+        kit.injectParameters(app, new Fabric(queue::add), new InitializationCallback<String>() {}, new IdManager());
+        kit.initialize();
         return kit;
     }
 
@@ -74,16 +76,16 @@ public class LibraryPiecesTest {
     public void kitRunsOnFabricExecutorUnderTraceSkipsWhenCancelledAndOrdersByDependsOn() {
         List<Runnable> queue = new ArrayList<>();
         Core kit = start(queue);
-        assertEquals(".Fabric" + File.separator + "core", kit.j());
+        assertEquals(".Fabric" + File.separator + "core", kit.getPath());
         assertEquals(0, kit.runs);
         queue.remove(0).run();
         assertEquals(1, kit.runs);
         assertTrue(ShadowLog.getLogsForTag("KitInitialization").get(0).msg.startsWith("core.doInBackground: "));
 
         Core cancelled = start(queue);
-        cancelled.b.b();
+        cancelled.initializationTask.cancel(true);
         queue.remove(0).run();
-        assertNull(cancelled.b.a());
+        assertNull(cancelled.initializationTask.doInBackground());
         assertEquals(0, cancelled.runs);
 
         Core later = new Later();

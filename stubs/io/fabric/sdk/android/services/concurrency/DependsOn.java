@@ -1,5 +1,5 @@
-// Stand-in for Fabric's DependsOn annotation (shrunk name d.a.a.a.a.c.i), written from its callers.
-package d.a.a.a.a.c;
+// Stand-in for Fabric's DependsOn annotation (io.fabric.sdk.android.services.concurrency.DependsOn), written from its callers.
+package io.fabric.sdk.android.services.concurrency;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
@@ -9,6 +9,6 @@ import java.lang.annotation.Target;
 /** The kit classes the annotated kit starts after. */
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.TYPE)
-public @interface i {
+public @interface DependsOn {
     Class<?>[] value();
 }
