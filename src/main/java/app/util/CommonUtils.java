@@ -9,10 +9,11 @@ import b.r.a.D;
 import b.w.Q;
 
 import c.f.a.c.g_2;
-import c.h.b.a.e.a.CS;
-import c.h.b.a.e.a.DS;
-import c.h.b.a.e.a.Ts;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.internal.ads.CS;
+import com.google.android.gms.internal.ads.DS;
+import com.google.android.gms.internal.ads.Ts;
 import com.lzy.okgo.convert.FileConvert;
 
 import java.util.List;
@@ -51,8 +52,8 @@ public class CommonUtils  {
     /**
      * The parcel is recycled after the binder is read, so the caller must not use it afterwards.
      */
-    public static c.h.b.a.c.a_2 readBinderInterface(Parcel parcel){
-        c.h.b.a.c.a_2 result =c.h.b.a.c.a_2.a_3.a(parcel.readStrongBinder());
+    public static IObjectWrapper readBinderInterface(Parcel parcel){
+        IObjectWrapper result =IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
         parcel.recycle();
         return result;
     }
@@ -164,13 +165,13 @@ public class CommonUtils  {
     }
 
     /**
-     * The parcel from s.a() must have interface1 written into it before it is handed to s.b with
-     * code i.
+     * The parcel from s.obtainAndWriteInterfaceToken() must have interface1 written into it before it
+     * is handed to s.transactOneway with code i.
      */
     public static void transactInterface(CS s,IInterface interface1,int i){
-        Parcel parcel=s.a();
-        DS.a(parcel,interface1);
-        s.b(i,parcel);
+        Parcel parcel=s.obtainAndWriteInterfaceToken();
+        DS.writeStrongBinder(parcel,interface1);
+        s.transactOneway(i,parcel);
     }
 
     /**

@@ -26,9 +26,9 @@ import app.model.CategoryItem;
 import app.model.DownloadItem;
 import app.pager.PagerInsetsListener;
 import app.util.CommonUtils;
-import c.h.b.a.e.a.CS;
 
 import com.bumptech.glide.Glide;
+import com.google.android.gms.internal.ads.CS;
 
 import io.fabric.sdk.android.Fabric;
 import io.fabric.sdk.android.InitializationCallback;

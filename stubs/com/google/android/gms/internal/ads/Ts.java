@@ -1,5 +1,5 @@
-// Stand-in for a task holding a result and its executor (shrunk name c.h.b.a.e.a.Ts), written from app.util.CommonUtils.
-package c.h.b.a.e.a;
+// Stand-in for a Google Play services task holding a result and its executor (com.google.android.gms.internal.ads.Ts, a shrunk name there too), written from app.util.CommonUtils.
+package com.google.android.gms.internal.ads;
 
 import java.util.concurrent.Executor;
 

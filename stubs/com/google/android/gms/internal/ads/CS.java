@@ -1,5 +1,5 @@
-// Stand-in for a binder proxy base (shrunk name c.h.b.a.e.a.CS), written from app.util.CommonUtils.
-package c.h.b.a.e.a;
+// Stand-in for a Google Play services binder proxy base (com.google.android.gms.internal.ads.CS, a shrunk name there too), written from app.util.CommonUtils.
+package com.google.android.gms.internal.ads;
 
 import android.os.IBinder;
 import android.os.Parcel;
@@ -15,14 +15,14 @@ public class CS {
     }
 
     /** A new parcel with the interface token written. */
-    public Parcel a() {
+    public Parcel obtainAndWriteInterfaceToken() {
         Parcel parcel = Parcel.obtain();
         parcel.writeInterfaceToken(token);
         return parcel;
     }
 
     /** Transacts the parcel one-way on the binder with the code, then recycles it. */
-    public void b(int code, Parcel parcel) {
+    public void transactOneway(int code, Parcel parcel) {
         try {
             binder.transact(code, parcel, null, IBinder.FLAG_ONEWAY);
         } catch (RemoteException e) {
