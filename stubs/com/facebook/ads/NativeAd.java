@@ -58,6 +58,6 @@ public class NativeAd implements Ad {
     }
 
     /** The stand-in tracks no clicks or impressions, so nothing is registered. */
-    public void registerViewForInteraction(View adView, MediaView iconView, MediaView mediaView, List<View> clickableViews) {
+    public void registerViewForInteraction(View view, MediaView mediaView, MediaView adIconView, List<View> clickableViews) {
     }
 }

@@ -27,8 +27,8 @@ public class AdLoadListener implements NativeAdListener {
     public final TextView sponsoredLabel;
     public final Button callToActionButton;
     public final LinearLayout adChoicesContainer;
-    public final MediaView mediaView;
     public final MediaView iconView;
+    public final MediaView mediaView;
     public final QuotesFragment.QuoteAdapter host;
     public final NativeAdLayout nativeAdLayout;
     public final NativeAdLayout adContainer;
@@ -37,7 +37,7 @@ public class AdLoadListener implements NativeAdListener {
      * All views belong to one ad row. They are held here because the load callback arrives after
      * the row is bound.
      */
-    public AdLoadListener(QuotesFragment.QuoteAdapter host, NativeAdLayout nativeAdLayout, NativeAdLayout adContainer, TextView titleText, TextView bodyText, TextView socialText, TextView sponsoredLabel, Button callToActionButton, LinearLayout adChoicesContainer, MediaView mediaView, MediaView iconView) {
+    public AdLoadListener(QuotesFragment.QuoteAdapter host, NativeAdLayout nativeAdLayout, NativeAdLayout adContainer, TextView titleText, TextView bodyText, TextView socialText, TextView sponsoredLabel, Button callToActionButton, LinearLayout adChoicesContainer, MediaView iconView, MediaView mediaView) {
         this.host = host;
         this.nativeAdLayout = nativeAdLayout;
         this.adContainer = adContainer;
@@ -47,8 +47,8 @@ public class AdLoadListener implements NativeAdListener {
         this.sponsoredLabel = sponsoredLabel;
         this.callToActionButton = callToActionButton;
         this.adChoicesContainer = adChoicesContainer;
-        this.mediaView = mediaView;
         this.iconView = iconView;
+        this.mediaView = mediaView;
     }
 
     @Override
@@ -82,13 +82,13 @@ public class AdLoadListener implements NativeAdListener {
             // Index 0 places the options view ahead of anything already in the container.
             adChoicesContainer.addView(adOptionsView, 0);
             List<View> clickableViews = new ArrayList<>();
-            clickableViews.add(mediaView);
             clickableViews.add(iconView);
+            clickableViews.add(mediaView);
             clickableViews.add(callToActionButton);
 
             // Only the media, icon and call-to-action views take clicks. Title and body text are
             // not in the list.
-            QuotesFragment.getNativeAd(host.fragment).registerViewForInteraction(adContainer, iconView, mediaView, clickableViews);
+            QuotesFragment.getNativeAd(host.fragment).registerViewForInteraction(adContainer, mediaView, iconView, clickableViews);
         } catch (Exception e) {
 
         }

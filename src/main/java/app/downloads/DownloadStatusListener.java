@@ -12,13 +12,13 @@ import com.tonyodev.fetch2core.DownloadBlock;
 import java.util.List;
 
 /**
- * Callback for one download. category is the URL passed to fileNameFromUrl. action picks the
+ * Callback for one download. mediaData is the URL passed to fileNameFromUrl. action picks the
  * follow-up: 1 shares to apps, 2 shares to WhatsApp, and any other value only updates the button.
  */
 public class DownloadStatusListener implements FetchListener {
 
     public final ImagesFragment host;
-    public final String category;
+    public final String mediaData;
     public final int action;
 
     @Override
@@ -72,12 +72,12 @@ public class DownloadStatusListener implements FetchListener {
             host.getProgressDialog().dismiss();
         // The name must be built as in the item click listeners, with spaces turned into
         // underscores, or a finished file is not found.
-        if (host.checkFileExists(host.fileNameFromUrl(category).replace(" ", "_"))) {
+        if (host.checkFileExists(host.fileNameFromUrl(mediaData).replace(" ", "_"))) {
             host.getDownloadButton().setVisibility(View.GONE);
             if (action == 1)
-                host.shareImage(host.fileNameFromUrl(category).replace(" ", "_"));
+                host.shareImage(host.fileNameFromUrl(mediaData).replace(" ", "_"));
             else if (action == 2)
-                host.shareOnWhatsapp(host.fileNameFromUrl(category).replace(" ", "_"));
+                host.shareOnWhatsapp(host.fileNameFromUrl(mediaData).replace(" ", "_"));
         } else
             host.getDownloadButton().setVisibility(View.VISIBLE);
     }
@@ -120,10 +120,10 @@ public class DownloadStatusListener implements FetchListener {
 
     }
 
-    public DownloadStatusListener(ImagesFragment host, String category, int action) {
+    public DownloadStatusListener(ImagesFragment host, String mediaData, int action) {
 
         this.host = host;
-        this.category = category;
+        this.mediaData = mediaData;
         this.action = action;
     }
 }

@@ -27,8 +27,8 @@ public class DownloadsAdLoadListener implements NativeAdListener {
     public final TextView sponsoredLabel;
     public final Button callToActionButton;
     public final LinearLayout adChoicesContainer;
-    public final MediaView mediaView;
     public final MediaView iconView;
+    public final MediaView mediaView;
     public final DownloadsFragment.DownloadsAdapter adapter;
     public final NativeAdLayout nativeAdLayout;
     public final NativeAdLayout adContainer;
@@ -37,7 +37,7 @@ public class DownloadsAdLoadListener implements NativeAdListener {
      * Every view passed in comes from the same ad row. They are kept because onAdLoaded fires some
      * time after the bind.
      */
-    public DownloadsAdLoadListener(DownloadsFragment.DownloadsAdapter adapter, NativeAdLayout nativeAdLayout, NativeAdLayout adContainer, TextView titleText, TextView bodyText, TextView socialText, TextView sponsoredLabel, Button callToActionButton, LinearLayout adChoicesContainer, MediaView mediaView, MediaView iconView) {
+    public DownloadsAdLoadListener(DownloadsFragment.DownloadsAdapter adapter, NativeAdLayout nativeAdLayout, NativeAdLayout adContainer, TextView titleText, TextView bodyText, TextView socialText, TextView sponsoredLabel, Button callToActionButton, LinearLayout adChoicesContainer, MediaView iconView, MediaView mediaView) {
         this.adapter = adapter;
         this.nativeAdLayout = nativeAdLayout;
         this.adContainer = adContainer;
@@ -47,8 +47,8 @@ public class DownloadsAdLoadListener implements NativeAdListener {
         this.sponsoredLabel = sponsoredLabel;
         this.callToActionButton = callToActionButton;
         this.adChoicesContainer = adChoicesContainer;
-        this.mediaView = mediaView;
         this.iconView = iconView;
+        this.mediaView = mediaView;
     }
 
     @Override
@@ -90,13 +90,13 @@ public class DownloadsAdLoadListener implements NativeAdListener {
             // Inserted at index 0 so it sits before any existing child of the container.
             adChoicesContainer.addView(adOptionsView, 0);
             List<View> clickableViews = new ArrayList<>();
-            clickableViews.add(mediaView);
             clickableViews.add(iconView);
+            clickableViews.add(mediaView);
             clickableViews.add(callToActionButton);
 
             // Clicks are taken only by the media, icon and call-to-action views; title and body
             // are excluded.
-            DownloadsFragment.getNativeAd(adapter.fragment).registerViewForInteraction(adContainer, iconView, mediaView, clickableViews);
+            DownloadsFragment.getNativeAd(adapter.fragment).registerViewForInteraction(adContainer, mediaView, iconView, clickableViews);
         } catch (Exception e) {
 
         }

@@ -23,10 +23,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.model.DownloadItem;
 import app.model.ResultEntry;
 
-import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
 import com.obremex.quotesandstatus.sayari.R;
 import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
 import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAd;
@@ -66,7 +66,6 @@ public class DownloadsFragment extends Fragment {
     public boolean favourited;
 
     public DownloadsFragment() {
-        new ArrayList<>();
         items = new ArrayList<>();
         // With 5, ad rows go before files at index 5, 10, 15 and so on.
         adInterval = 5;
@@ -94,8 +93,8 @@ public class DownloadsFragment extends Fragment {
 
     @Override
     public void onViewCreated(final View view, final Bundle savedInstanceState) {
-        recyclerView = (ShimmerRecyclerView) view.findViewById(R.id.rec_downloads);
-        refreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.swipereferesh);
+        recyclerView = view.findViewById(R.id.rec_downloads);
+        refreshLayout = view.findViewById(R.id.swipereferesh);
         emptyView = view.findViewById(R.id.emptyview);
         realm = Realm.getDefaultInstance();
         if (getArguments() != null) {
@@ -107,7 +106,7 @@ public class DownloadsFragment extends Fragment {
         // loadFiles uses recyclerView and emptyView, so the lookups above must run before it.
         loadFiles();
         refreshLayout.setOnRefreshListener(new DownloadsRefreshListener(this));
-        recyclerView.addOnScrollListener(new DownloadsCallback(this));
+        recyclerView.addOnScrollListener(new DownloadsScrollListener(this));
     }
 
     @Override
@@ -207,9 +206,9 @@ public class DownloadsFragment extends Fragment {
                 intent.setType("image/*");
                 intent.putExtra(Intent.EXTRA_STREAM, photoURI);
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                String linkk = "https://play.google.com/store/apps/details?id=" + getContext().getPackageName();
+                String link = "https://play.google.com/store/apps/details?id=" + getContext().getPackageName();
                 intent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
-                intent.putExtra(Intent.EXTRA_TEXT, linkk);
+                intent.putExtra(Intent.EXTRA_TEXT, link);
                 intent = Intent.createChooser(intent, "Share to");
             } else {
                 intent = new Intent(Intent.ACTION_SEND);
@@ -373,17 +372,17 @@ public class DownloadsFragment extends Fragment {
             int color = Color.argb(255, rnd.nextInt(256), rnd.nextInt(256), rnd.nextInt(256));
             switch (holder.getItemViewType()) {
                 case 1:
-                    ImageView deleteButton = (ImageView) holder.itemView.findViewById(R.id.img_delete);
-                    ImageView whatsAppButton = (ImageView) holder.itemView.findViewById(R.id.img_what);
-                    ImageView shareButton = (ImageView) holder.itemView.findViewById(R.id.img_share);
-                    ImageView favButton = (ImageView) holder.itemView.findViewById(R.id.img_fav);
+                    ImageView deleteButton = holder.itemView.findViewById(R.id.img_delete);
+                    ImageView whatsAppButton = holder.itemView.findViewById(R.id.img_what);
+                    ImageView shareButton = holder.itemView.findViewById(R.id.img_share);
+                    ImageView favButton = holder.itemView.findViewById(R.id.img_fav);
 
 
                     // Must resolve to the same folder getImages lists, or deletes and image loads
                     // miss the file.
                     File file = new File(Environment.getExternalStorageDirectory() + File.separator + DownloadsFragment.this.getString(R.string.app_name) + "/" + entry.label);
                     Uri uri = Uri.fromFile(file);
-                    ImageView wallpaper = (ImageView) holder.itemView.findViewById(R.id.img_wallaper);
+                    ImageView wallpaper = holder.itemView.findViewById(R.id.img_wallaper);
                     wallpaper.setBackgroundColor(color);
                     Glide.with(DownloadsFragment.this.getContext()).load(uri).into(wallpaper);
                     deleteButton.setVisibility(View.VISIBLE);
@@ -404,34 +403,34 @@ public class DownloadsFragment extends Fragment {
                     ShareWhatsAppListener whatsAppListener = new ShareWhatsAppListener(this, entry);
                     whatsAppButton.setOnClickListener(whatsAppListener);
 
-                    ShareClickListener2 shareClickListener = new ShareClickListener2(this, entry);
+                    DownloadShareClickListener shareClickListener = new DownloadShareClickListener(this, entry);
                     shareButton.setOnClickListener(shareClickListener);
 
-                    FavouriteClickListener2 favouriteClickListener = new FavouriteClickListener2(this, entry, favButton);
+                    DownloadFavouriteClickListener favouriteClickListener = new DownloadFavouriteClickListener(this, entry, favButton);
                     favButton.setOnClickListener(favouriteClickListener);
 
 
                     break;
 
                 case 2:
-                    NativeAdLayout mAdView = (NativeAdLayout) holder.itemView.findViewById(R.id.nativeview);
+                    NativeAdLayout nativeAdLayout = holder.itemView.findViewById(R.id.nativeview);
 
                     NativeAdLayout adContainer = (NativeAdLayout) holder.itemView;
 
-                    MediaView mediaView = (MediaView) ((NativeAdLayout) holder.itemView).findViewById(R.id.native_ad_media);
-                    TextView titleText = (TextView) holder.itemView.findViewById(R.id.native_ad_title);
-                    TextView bodyText = (TextView) holder.itemView.findViewById(R.id.native_ad_body);
-                    TextView socialText = (TextView) holder.itemView.findViewById(R.id.native_ad_social_context);
-                    TextView sponsoredLabel = (TextView) holder.itemView.findViewById(R.id.native_ad_sponsored_label);
-                    Button callToActionButton = (Button) holder.itemView.findViewById(R.id.native_ad_call_to_action);
-                    MediaView iconView = (MediaView) holder.itemView.findViewById(R.id.native_ad_icon);
-                    LinearLayout adChoicesContainer = (LinearLayout) holder.itemView.findViewById(R.id.ad_choices_container);
+                    MediaView mediaView = holder.itemView.findViewById(R.id.native_ad_media);
+                    TextView titleText = holder.itemView.findViewById(R.id.native_ad_title);
+                    TextView bodyText = holder.itemView.findViewById(R.id.native_ad_body);
+                    TextView socialText = holder.itemView.findViewById(R.id.native_ad_social_context);
+                    TextView sponsoredLabel = holder.itemView.findViewById(R.id.native_ad_sponsored_label);
+                    Button callToActionButton = holder.itemView.findViewById(R.id.native_ad_call_to_action);
+                    MediaView iconView = holder.itemView.findViewById(R.id.native_ad_icon);
+                    LinearLayout adChoicesContainer = holder.itemView.findViewById(R.id.ad_choices_container);
 
 
                     // Every ad-row bind creates a new ad and replaces the field. Listeners for
                     // earlier ads then ignore their callbacks, so only the latest-bound row fills.
                     DownloadsFragment.setNativeAd(DownloadsFragment.this, new NativeAd(DownloadsFragment.this.getActivity(), DownloadsFragment.this.getString(R.string.FACEBOOK_ADS_NATIVE_PLACEMENT_ID)));
-                    DownloadsFragment.getNativeAd(DownloadsFragment.this).setAdListener(new DownloadsAdLoadListener(this, mAdView, adContainer, titleText, bodyText, socialText, sponsoredLabel, callToActionButton, adChoicesContainer, iconView, mediaView));
+                    DownloadsFragment.getNativeAd(DownloadsFragment.this).setAdListener(new DownloadsAdLoadListener(this, nativeAdLayout, adContainer, titleText, bodyText, socialText, sponsoredLabel, callToActionButton, adChoicesContainer, iconView, mediaView));
                     // Initiate a request to load an ad.
                     DownloadsFragment.getNativeAd(DownloadsFragment.this).loadAd();
 

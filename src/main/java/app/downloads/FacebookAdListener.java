@@ -21,29 +21,29 @@ import java.util.List;
  */
 public class FacebookAdListener implements NativeAdListener {
 
-    public final ImagesFragment.ImageAdapter holder;
+    public final ImagesFragment.ImageAdapter adapter;
+    public final NativeAdLayout nativeAdLayout;
     public final NativeAdLayout adContainer;
-    public final NativeAdLayout adChoicesContainer;
     public final TextView titleText;
     public final TextView bodyText;
     public final TextView socialText;
     public final TextView sponsoredLabel;
     public final Button ctaButton;
-    public final LinearLayout adOptionsHolder;
-    public final MediaView mediaView, iconView;
+    public final LinearLayout adChoicesContainer;
+    public final MediaView iconView, mediaView;
 
-    public FacebookAdListener(ImagesFragment.ImageAdapter holder, NativeAdLayout adContainer, NativeAdLayout adChoicesContainer, TextView titleText, TextView bodyText, TextView socialText, TextView sponsoredLabel, Button ctaButton, LinearLayout adOptionsHolder, MediaView mediaView, MediaView iconView) {
-        this.holder = holder;
+    public FacebookAdListener(ImagesFragment.ImageAdapter adapter, NativeAdLayout nativeAdLayout, NativeAdLayout adContainer, TextView titleText, TextView bodyText, TextView socialText, TextView sponsoredLabel, Button ctaButton, LinearLayout adChoicesContainer, MediaView iconView, MediaView mediaView) {
+        this.adapter = adapter;
+        this.nativeAdLayout = nativeAdLayout;
         this.adContainer = adContainer;
-        this.adChoicesContainer = adChoicesContainer;
         this.titleText = titleText;
         this.bodyText = bodyText;
         this.socialText = socialText;
         this.sponsoredLabel = sponsoredLabel;
         this.ctaButton = ctaButton;
-        this.adOptionsHolder = adOptionsHolder;
-        this.mediaView = mediaView;
+        this.adChoicesContainer = adChoicesContainer;
         this.iconView = iconView;
+        this.mediaView = mediaView;
     }
 
     @Override
@@ -53,10 +53,10 @@ public class FacebookAdListener implements NativeAdListener {
     @Override
     public void onError(Ad ad, AdError error) {
 
-        // adContainer itself is not hidden; only its minimum width is set, while the choices
-        // container leaves the layout.
-        adContainer.setMinWidth(8);
-        adChoicesContainer.setVisibility(View.GONE);
+        // nativeAdLayout itself is not hidden; only its minimum width is set, while the ad row
+        // (adContainer) leaves the layout.
+        nativeAdLayout.setMinWidth(8);
+        adContainer.setVisibility(View.GONE);
     }
 
     @Override
@@ -64,35 +64,35 @@ public class FacebookAdListener implements NativeAdListener {
 
         // Only the ad the fragment currently holds is bound, so a callback from any other ad
         // leaves the views untouched.
-        if (holder.fragment.getNativeAd() != null && holder.fragment.getNativeAd() ==
-                ad && holder.fragment.getNativeAd() != null) {
+        if (adapter.fragment.getNativeAd() != null && adapter.fragment.getNativeAd() ==
+                ad && adapter.fragment.getNativeAd() != null) {
 
             // Any exception while binding is swallowed, so the views may stay partly filled.
             try {
 
-                adContainer.setVisibility(View.VISIBLE);
-                titleText.setText(holder.fragment.getNativeAd().getAdvertiserName());
-                bodyText.setText(holder.fragment.getNativeAd().getAdBodyText());
-                socialText.setText(holder.fragment.getNativeAd().getAdSocialContext());
+                nativeAdLayout.setVisibility(View.VISIBLE);
+                titleText.setText(adapter.fragment.getNativeAd().getAdvertiserName());
+                bodyText.setText(adapter.fragment.getNativeAd().getAdBodyText());
+                socialText.setText(adapter.fragment.getNativeAd().getAdSocialContext());
                 sponsoredLabel.setText(R.string.sponsored);
-                ctaButton.setText(holder.fragment.getNativeAd().getAdCallToAction());
+                ctaButton.setText(adapter.fragment.getNativeAd().getAdCallToAction());
                 // INVISIBLE keeps the button's space, so the layout does not shift when there is
                 // no call to action.
-                ctaButton.setVisibility(holder.fragment.getNativeAd().hasCallToAction() ?
+                ctaButton.setVisibility(adapter.fragment.getNativeAd().hasCallToAction() ?
                         View.VISIBLE : View.INVISIBLE);
-                AdOptionsView adOptionsView = new AdOptionsView(holder.fragment.getActivity(),
-                        holder.fragment.getNativeAd(), adChoicesContainer);
-                // Index 0 places the options view first in adOptionsHolder.
-                adOptionsHolder.addView(adOptionsView, 0);
+                AdOptionsView adOptionsView = new AdOptionsView(adapter.fragment.getActivity(),
+                        adapter.fragment.getNativeAd(), adContainer);
+                // Index 0 places the options view first in adChoicesContainer.
+                adChoicesContainer.addView(adOptionsView, 0);
 
                 List<View> clickableViews = new ArrayList<>();
-                clickableViews.add(mediaView);
                 clickableViews.add(iconView);
+                clickableViews.add(mediaView);
                 clickableViews.add(ctaButton);
                 // Only the media, icon and call-to-action views react to taps; the text views do
                 // not.
-                holder.fragment.getNativeAd().registerViewForInteraction(adChoicesContainer,
-                        iconView, mediaView, clickableViews);
+                adapter.fragment.getNativeAd().registerViewForInteraction(adContainer,
+                        mediaView, iconView, clickableViews);
             } catch (Exception e) {
             }
         }

@@ -3,8 +3,9 @@ package app.downloads;
 import android.view.View;
 
 import app.model.ResultEntry;
-import com.chad.library.adapter.base.BaseViewHolder;
+
 import com.obremex.quotesandstatus.sayari.R;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 public class FavouriteClickListener implements View.OnClickListener {
     public final QuotesFragment.QuoteAdapter adapter;
@@ -26,7 +27,7 @@ public class FavouriteClickListener implements View.OnClickListener {
 
             viewHolder.setImageResource(R.id.img_fav, R.drawable.ic_favorite);
         } else {
-            QuotesFragment.containsQuote(adapter.fragment,data.label);
+            QuotesFragment.removeFavourite(adapter.fragment,data.label);
 
             viewHolder.setImageResource(R.id.img_fav, R.drawable.ic_favorite_border);
         }

@@ -26,23 +26,23 @@ import app.config.Constants;
 import app.model.DownloadItem;
 import app.model.ResultEntry;
 
+import com.obremex.quotesandstatus.sayari.R;
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
+import com.facebook.ads.MediaView;
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdLayout;
+import com.kaopiz.kprogresshud.KProgressHUD;
 import com.lzy.okgo.model.HttpParams;
 import com.lzy.okgo.request.GetRequest;
 import com.lzy.okgo.request.base.Request;
-import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
-import com.kaopiz.kprogresshud.KProgressHUD;
-import com.obremex.quotesandstatus.sayari.R;
 import com.tonyodev.fetch2.Fetch;
 import com.tonyodev.fetch2.FetchConfiguration;
 import com.tonyodev.fetch2.HttpUrlConnectionDownloader;
 import com.tonyodev.fetch2.NetworkType;
 import com.tonyodev.fetch2.Priority;
-import com.bumptech.glide.Glide;
-import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
-import com.facebook.ads.MediaView;
-import com.facebook.ads.NativeAd;
-import com.facebook.ads.NativeAdLayout;
 
 import io.realm.OrderedRealmCollectionImpl;
 import io.realm.Realm;
@@ -59,7 +59,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import okhttp3.OkHttpClient;
 
 /**
  * Shows stored DownloadItems, or pages fetched from the server when the "type" argument is
@@ -146,7 +145,6 @@ public class ImagesFragment extends Fragment {
     public android.view.View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_images, container, false);
 
-        new OkHttpClient.Builder().build();
 
         FetchConfiguration.Builder configBuilder = new FetchConfiguration.Builder(getActivity());
         configBuilder.setDownloadConcurrentLimit(1);
@@ -172,8 +170,8 @@ public class ImagesFragment extends Fragment {
             }
         }
         loadList();
-        swipeRefresh.setOnRefreshListener(new ListRefreshListener(this));
-        recyclerView.addOnScrollListener(new ListCallback(this));
+        swipeRefresh.setOnRefreshListener(new ImagesRefreshListener(this));
+        recyclerView.addOnScrollListener(new ImagesScrollListener(this));
     }
 
     @Override
@@ -280,7 +278,7 @@ public class ImagesFragment extends Fragment {
             // The response for this page is handled by FeedResponseHandler.
             fetchPage(page);
             adapter.setEnableLoadMore(true);
-            ListActionListener loadMoreListener = new ListActionListener(this);
+            ImagesLoadMoreListener loadMoreListener = new ImagesLoadMoreListener(this);
             adapter.mRequestLoadMoreListener = loadMoreListener;
             adapter.mNextLoadEnable = true;
             adapter.mLoadMoreEnable = true;
@@ -369,8 +367,7 @@ public class ImagesFragment extends Fragment {
         params.put("catid", catId, true);
         params.put("token", pageNo);
 
-        String URL = Constants.BASE_URL;
-        Request request = new GetRequest<>(URL);
+        Request request = new GetRequest<>(Constants.BASE_URL);
         request.params.put(params);
         request.execute(new FeedResponseHandler(this));
     }
@@ -380,7 +377,7 @@ public class ImagesFragment extends Fragment {
      * segment, spaces replaced by underscores. Keeping the two in step makes the download button
      * disappear once the file exists.
      */
-    public final void downloadImage(final int position, final String mediaData) {
+    public final void downloadImage(final int action, final String mediaData) {
         String url = "http://media.example/status/".concat(mediaData);
         // The dialog is created on the first download and reused on later ones.
         if (progressDialog == null) {
@@ -408,12 +405,10 @@ public class ImagesFragment extends Fragment {
         final com.tonyodev.fetch2.Request request = new com.tonyodev.fetch2.Request(url, filePath);
         request.setPriority(Priority.HIGH);
         request.setNetworkType(NetworkType.ALL);
-        Uri.parse(filePath);
 
-        final int requestId = request.getId();
 
         downloader
-                .addListener(new DownloadStatusListener(this, mediaData, position), false, false);
+                .addListener(new DownloadStatusListener(this, mediaData, action), false, false);
         downloader.enqueue(request, new SuccessLogListener(this), new ErrorLogListener(this));
     }
 
@@ -440,8 +435,8 @@ public class ImagesFragment extends Fragment {
         }
 
         @Override
-        public void convert(BaseViewHolder viewHolder, final Object o) {
-            final ResultEntry item = (ResultEntry) o;
+        public void convert(BaseViewHolder viewHolder, final Object data) {
+            final ResultEntry item = (ResultEntry) data;
             Random rnd = new Random();
             // A fresh opaque colour is picked on every bind, so a row may change colour when it is
             // rebound.
@@ -476,25 +471,25 @@ public class ImagesFragment extends Fragment {
                         viewHolder.setImageResource(R.id.img_fav, R.drawable.ic_favorite_border);
                     }
 
-                    downloadButton.setOnClickListener(new ItemPageClickListener(this, item));
+                    downloadButton.setOnClickListener(new ImageDownloadClickListener(this, item));
 
-                    whatsappButton.setOnClickListener(new ItemSecondaryClickListener(this,item));
+                    whatsappButton.setOnClickListener(new ImageWhatsAppClickListener(this,item));
 
-                    shareButton.setOnClickListener(new ItemTertiaryClickListener(this,item));
+                    shareButton.setOnClickListener(new ImageShareClickListener(this,item));
 
-                    favButton.setOnClickListener(new FavoriteClickListener(this,item,viewHolder));
+                    favButton.setOnClickListener(new ImageFavouriteClickListener(this,item,viewHolder));
 
                     break;
 
                 case 2: {
 
-                    NativeAdLayout nextView = viewHolder.itemView.findViewById(R.id.nativeview);
+                    NativeAdLayout nativeAdLayout = viewHolder.itemView.findViewById(R.id.nativeview);
 
-                    NativeAdLayout adlayout = (NativeAdLayout) viewHolder.itemView;
+                    NativeAdLayout adContainer = (NativeAdLayout) viewHolder.itemView;
 
-                    MediaView nativeAdMedia = (MediaView) viewHolder.itemView.findViewById(R.id.native_ad_media);
+                    MediaView nativeAdMedia = viewHolder.itemView.findViewById(R.id.native_ad_media);
 
-                    TextView nativeAdTitle = (TextView) viewHolder.itemView.findViewById(R.id.native_ad_title);
+                    TextView nativeAdTitle = viewHolder.itemView.findViewById(R.id.native_ad_title);
 
                     TextView nativeAdBody = viewHolder.itemView.findViewById(R.id.native_ad_body);
 
@@ -511,7 +506,7 @@ public class ImagesFragment extends Fragment {
                     // Every bind of an ad row creates and loads a new NativeAd. The field keeps
                     // only the latest one.
                     nativeAd = new NativeAd(ImagesFragment.this.getActivity(), ImagesFragment.this.getString(R.string.FACEBOOK_ADS_NATIVE_PLACEMENT_ID));
-                    nativeAd.setAdListener(new FacebookAdListener(this, nextView,adlayout,nativeAdTitle,nativeAdBody,nativeAdSocialContext,sponsoredLabel,nativeAdCallToAction,adChoicesContainer,nativeAdIcon,nativeAdMedia));
+                    nativeAd.setAdListener(new FacebookAdListener(this, nativeAdLayout,adContainer,nativeAdTitle,nativeAdBody,nativeAdSocialContext,sponsoredLabel,nativeAdCallToAction,adChoicesContainer,nativeAdIcon,nativeAdMedia));
                     nativeAd.loadAd();
                     break;
                 }
@@ -523,13 +518,13 @@ public class ImagesFragment extends Fragment {
      * Sends text only, limited to the com.whatsapp package: the given text, a blank line, then the
      * store link. A failure to start the chooser is printed and ignored.
      */
-    public final void shareOnWhatsapp(String FinalImage) {
+    public final void shareOnWhatsapp(String fileName) {
         Intent waIntent = new Intent(Intent.ACTION_SEND);
         waIntent.setType("text/plain");
         waIntent.setPackage("com.whatsapp");
         String link = "https://play.google.com/store/apps/details?id=" + getContext().getPackageName();
         waIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
-        waIntent.putExtra(Intent.EXTRA_TEXT,FinalImage+"\n\n"+link);
+        waIntent.putExtra(Intent.EXTRA_TEXT,fileName+"\n\n"+link);
         try {
             startActivity(Intent.createChooser(waIntent, "Share to"));
         } catch (Exception e) {
@@ -544,11 +539,11 @@ public class ImagesFragment extends Fragment {
      * outside the provider's paths, is swallowed and nothing is shown. Older versions share only
      * the store link.
      */
-    public final void shareImage(String FinalImage) {
+    public final void shareImage(String fileName) {
         try {
             Intent shareIntent;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-                String path = Environment.getExternalStorageDirectory() + File.separator + getString(R.string.app_name) + "/" + FinalImage;
+                String path = Environment.getExternalStorageDirectory() + File.separator + getString(R.string.app_name) + "/" + fileName;
                 File file = new File(path);
 
                 Uri screenshotUri = FileProvider.getUriForFile(getActivity(), getContext().getPackageName() +".Utils.provider", file);
@@ -585,7 +580,6 @@ public class ImagesFragment extends Fragment {
      */
     public final Boolean checkFileExists(String filename) {
         Boolean isExist=false;
-        List<String> files = new ArrayList<>();
 
         File dir = new File((Environment.getExternalStorageDirectory()
                 + File.separator + getString(R.string.app_name)));
@@ -593,7 +587,6 @@ public class ImagesFragment extends Fragment {
         File list[] = dir.listFiles();
         if (list != null && list.length != 0) {
             for (int i = 0; i < list.length; i++) {
-                files.add(list[i].getName());
                 if(list[i].getName().equals(filename)){
                     isExist=true;
                 }

@@ -101,7 +101,7 @@ public class QuoteResponseHandler implements Callback<Object> {
 
                 // Appends the text of every quote on this page.
                 for(int i=0;i<QuotesFragment.getQuotes(screen).size();i++){
-                    screen.quoteTexts.add(((FavoriteItem) QuotesFragment.getQuotes(screen).get(i)).getQuote());
+                    screen.quoteTexts.add(QuotesFragment.getQuotes(screen).get(i).getQuote());
                 }
 
                 // An ad row precedes each nonzero multiple of getItemsPerAd. With 5, 12 quotes
@@ -113,7 +113,7 @@ public class QuoteResponseHandler implements Callback<Object> {
                             rows.add(new ResultEntry(2));
                         }
                     }
-                    rows.add(new ResultEntry(1, ((FavoriteItem) QuotesFragment.getQuotes(screen).get(i)).getQuote()));
+                    rows.add(new ResultEntry(1, QuotesFragment.getQuotes(screen).get(i).getQuote()));
                 }
                 if (QuotesFragment.getPage(screen) == 0) {
                     if (rows.size() == 0) {

@@ -25,17 +25,18 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.model.FavoriteItem;
 import app.model.ResultEntry;
 import app.util.AppUrls;
-import com.lzy.okgo.model.HttpParams;
-import com.lzy.okgo.request.GetRequest;
-import com.lzy.okgo.request.base.Request;
-import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+
 import com.obremex.quotesandstatus.sayari.R;
 import com.obremex.quotesandstatus.sayari.Ui.Activity.MainActivity;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
 import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
+import com.lzy.okgo.model.HttpParams;
+import com.lzy.okgo.request.GetRequest;
+import com.lzy.okgo.request.base.Request;
 
 import io.realm.OrderedRealmCollectionImpl;
 import io.realm.Realm;
@@ -142,9 +143,9 @@ public class QuotesFragment extends Fragment {
 
         // Must run after contentType and categoryId are set, because it branches on them.
         loadQuotes();
-        swipeRefresh.setOnRefreshListener(new RefreshListener(this));
+        swipeRefresh.setOnRefreshListener(new QuotesRefreshListener(this));
 
-        recyclerView.addOnScrollListener(new QuotesCallbacks(this));
+        recyclerView.addOnScrollListener(new QuotesScrollListener(this));
     }
 
     public void loadQuotes() {
@@ -153,13 +154,13 @@ public class QuotesFragment extends Fragment {
         adapter = new QuoteAdapter(items);
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
-        // The first page is requested at once, and later pages come through RetryListener.
+        // The first page is requested at once, and later pages come through QuotesLoadMoreListener.
         if (contentType.equals("online")) {
             categoryId = getArguments().getString("id");
             adapter.setEnableLoadMore(true);
             fetchPage(page);
             // Load-more listener and the recycler view it pages.
-            adapter.mRequestLoadMoreListener = new RetryListener(this);
+            adapter.mRequestLoadMoreListener = new QuotesLoadMoreListener(this);
             adapter.mNextLoadEnable = true;
             adapter.mLoadMoreEnable = true;
             adapter.mLoading = false;
@@ -343,7 +344,7 @@ public class QuotesFragment extends Fragment {
      * Same scan as isFavourite, used on the unfavourite path: it deletes each stored favourite with
      * this text, returns whether the quote was found and sets fragment.favourite.
      */
-    public static boolean containsQuote(QuotesFragment fragment, String quote) {
+    public static boolean removeFavourite(QuotesFragment fragment, String quote) {
         fragment.favourite = false;
         Realm realm = fragment.realm;
         realm.beginTransaction();
@@ -445,8 +446,8 @@ public class QuotesFragment extends Fragment {
             switch (holder.getItemViewType()) {
                 case 2:
 
-                    NativeAdLayout adContainer = holder.itemView.findViewById(R.id.nativeview);
-                    NativeAdLayout itemLayout = (NativeAdLayout) holder.itemView;
+                    NativeAdLayout nativeAdLayout = holder.itemView.findViewById(R.id.nativeview);
+                    NativeAdLayout adContainer = (NativeAdLayout) holder.itemView;
 
                     MediaView nativeAdMedia = holder.itemView.findViewById(R.id.native_ad_media);
                     TextView nativeAdTitle = holder.itemView.findViewById(R.id.native_ad_title);
@@ -463,7 +464,7 @@ public class QuotesFragment extends Fragment {
                     nativeAd = new NativeAd(QuotesFragment.this.getActivity(), QuotesFragment.this.getString(R.string.FACEBOOK_ADS_NATIVE_PLACEMENT_ID));
 
                     // Create listeners for the nativeAd Loaders
-                    AdLoadListener nativeAdListener = new AdLoadListener(this, adContainer, itemLayout, nativeAdTitle, nativeAdBody, nativeAdSocialContext, sponsoredLabel, nativeAdCallToAction, adChoicesContainer, nativeAdIcon, nativeAdMedia);
+                    AdLoadListener nativeAdListener = new AdLoadListener(this, nativeAdLayout, adContainer, nativeAdTitle, nativeAdBody, nativeAdSocialContext, sponsoredLabel, nativeAdCallToAction, adChoicesContainer, nativeAdIcon, nativeAdMedia);
 
                     // Request an ad.
                     nativeAd.setAdListener(nativeAdListener);

@@ -23,7 +23,7 @@ public abstract class PagerAdapter {
 
     public abstract int getCount();
     public abstract boolean isViewFromObject(View view, Object object);
-    public abstract void a(ViewGroup container, int position, Object object);
+    public abstract void setPrimaryItem(ViewGroup container, int position, Object object);
     public abstract void destroyItem(ViewGroup container, int position, Object object);
     public abstract Parcelable saveState();
     public abstract void restoreState(Parcelable state, ClassLoader loader);

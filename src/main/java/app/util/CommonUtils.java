@@ -5,11 +5,6 @@ import android.os.Parcel;
 import android.os.RemoteException;
 import android.util.Log;
 
-import b.r.a.D;
-import b.w.Q;
-
-import c.f.a.c.g_2;
-
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.internal.ads.CS;
 import com.google.android.gms.internal.ads.DS;
@@ -20,6 +15,10 @@ import java.util.List;
 import java.util.concurrent.Executor;
 
 import org.xmlpull.v1.XmlPullParser;
+
+import b.r.a.D;
+import b.w.Q;
+import c.f.a.c.g_2;
 
 /**
  * Static helpers for building strings, logging and parcel calls. Appending a null String or Object
@@ -94,9 +93,9 @@ public class CommonUtils  {
      * The caller's builder is changed in place, and its whole content is returned, not just the
      * appended part.
      */
-    public static java.lang.String append(D name,java.lang.StringBuilder stringbuilder)
+    public static java.lang.String append(D recyclerView,java.lang.StringBuilder stringbuilder)
     {
-        stringbuilder.append(name.l());
+        stringbuilder.append(recyclerView.l());
         return stringbuilder.toString();
     }
     public static java.lang.String concatToObject(java.lang.String s,java.lang.Object obj){

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import app.ui.listener.AdIntentCallback;
 import app.ui.listener.BannerAdListener;
-import app.ui.listener.HomeAdAdapter;
+import app.ui.listener.HomeAdListener;
 import app.ui.listener.HomeAdLoadedListener;
 import app.ui.listener.HomeCallback;
 import app.ui.listener.HomeNativeAdListener;
@@ -119,7 +119,7 @@ public class HomeActivity extends AppCompatActivity {
         } else if (adLoader == null) {
             adLoader = new AdLoader.Builder(this, getString(R.string.admob_native_id))
                     .forUnifiedNativeAd(new HomeAdLoadedListener(this))
-                    .withAdListener(new HomeAdAdapter(this))
+                    .withAdListener(new HomeAdListener(this))
                     .build();
             adLoader.loadAd(new AdRequest.Builder().build());
         }

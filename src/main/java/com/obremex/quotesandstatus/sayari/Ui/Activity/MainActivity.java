@@ -50,8 +50,8 @@ public class MainActivity extends AppCompatActivity {
             getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_arrow_back);
         }
 
-        bottomNavigationView = (BottomNavigationView) findViewById(R.id.nav_view);
-        viewPager = (ViewPager) findViewById(R.id.viewpager);
+        bottomNavigationView = findViewById(R.id.nav_view);
+        viewPager = findViewById(R.id.viewpager);
 
         bottomNavigationView.setOnNavigationItemSelectedListener(navListener);
         viewPager.addOnPageChangeListener(new PageChangeListener(MainActivity.this));

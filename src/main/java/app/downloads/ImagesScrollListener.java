@@ -3,9 +3,9 @@ package app.downloads;
 /**
  * Shows and hides QuotesFragment's navigation as the images list scrolls.
  */
-public class ListCallback extends QuotesFragment.HideOnScrollListener {
+public class ImagesScrollListener extends QuotesFragment.HideOnScrollListener {
 
-    public ListCallback(ImagesFragment fragment) {
+    public ImagesScrollListener(ImagesFragment fragment) {
     }
 
     @Override

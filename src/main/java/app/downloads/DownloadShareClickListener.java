@@ -4,11 +4,11 @@ import android.view.View;
 
 import app.model.ResultEntry;
 
-public class ShareClickListener2 implements View.OnClickListener {
+public class DownloadShareClickListener implements View.OnClickListener {
     public final DownloadsFragment.DownloadsAdapter adapter;
     public final ResultEntry item;
 
-    public ShareClickListener2(DownloadsFragment.DownloadsAdapter adapter, ResultEntry item) {
+    public DownloadShareClickListener(DownloadsFragment.DownloadsAdapter adapter, ResultEntry item) {
         this.adapter = adapter;
         this.item = item;
     }

@@ -4,8 +4,8 @@ import com.obremex.quotesandstatus.sayari.Ui.Activity.HomeActivity;
 import com.google.android.gms.ads.AdListener;
 
 /** Ad listener used by the home screen; its onAdFailedToLoad callback does nothing. */
-public class HomeAdAdapter extends AdListener {
-    public HomeAdAdapter(HomeActivity activity) {
+public class HomeAdListener extends AdListener {
+    public HomeAdListener(HomeActivity activity) {
     }
 
     /**

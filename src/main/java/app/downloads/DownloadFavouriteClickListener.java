@@ -7,13 +7,13 @@ import app.model.ResultEntry;
 
 import com.obremex.quotesandstatus.sayari.R;
 
-public class FavouriteClickListener2 implements View.OnClickListener {
+public class DownloadFavouriteClickListener implements View.OnClickListener {
     public final DownloadsFragment.DownloadsAdapter adapter;
     public final ResultEntry item;
 
     public final ImageView favIcon;
 
-    public FavouriteClickListener2(DownloadsFragment.DownloadsAdapter adapter, ResultEntry item, ImageView favIcon) {
+    public DownloadFavouriteClickListener(DownloadsFragment.DownloadsAdapter adapter, ResultEntry item, ImageView favIcon) {
         this.adapter = adapter;
         this.item = item;
         this.favIcon = favIcon;

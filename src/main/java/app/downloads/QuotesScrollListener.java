@@ -1,11 +1,11 @@
 package app.downloads;
 
-public class QuotesCallbacks extends QuotesFragment.HideOnScrollListener{
+public class QuotesScrollListener extends QuotesFragment.HideOnScrollListener{
 
     /**
      * screen is not stored; both callbacks use static QuotesFragment methods.
      */
-    public QuotesCallbacks(QuotesFragment screen){
+    public QuotesScrollListener(QuotesFragment screen){
 
     }
 

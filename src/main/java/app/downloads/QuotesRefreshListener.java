@@ -5,11 +5,11 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 /**
  * Reloads quotes from the first page, then stops the spinner as soon as loadQuotes returns.
  */
-public class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
+public class QuotesRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
 
     public final QuotesFragment screen;
 
-    public RefreshListener(QuotesFragment screen){
+    public QuotesRefreshListener(QuotesFragment screen){
         this.screen = screen;
     }
 

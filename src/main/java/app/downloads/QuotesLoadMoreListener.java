@@ -2,11 +2,11 @@ package app.downloads;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public class RetryListener implements BaseQuickAdapter.RequestLoadMoreListener {
+public class QuotesLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreListener {
 
     public final QuotesFragment screen;
 
-    public RetryListener(QuotesFragment screen){
+    public QuotesLoadMoreListener(QuotesFragment screen){
         this.screen = screen;
     }
 

@@ -2,10 +2,10 @@ package app.downloads;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-public class ListRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
+public class ImagesRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final ImagesFragment fragment;
 
-    public ListRefreshListener(ImagesFragment fragment) {
+    public ImagesRefreshListener(ImagesFragment fragment) {
         this.fragment = fragment;
     }
 

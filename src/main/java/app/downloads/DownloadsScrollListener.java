@@ -3,9 +3,9 @@ package app.downloads;
 /**
  * Shows and hides QuotesFragment's navigation as the downloads list scrolls.
  */
-public class DownloadsCallback extends QuotesFragment.HideOnScrollListener {
+public class DownloadsScrollListener extends QuotesFragment.HideOnScrollListener {
 
-    public DownloadsCallback(DownloadsFragment fragment) {
+    public DownloadsScrollListener(DownloadsFragment fragment) {
     }
 
     @Override

@@ -2,10 +2,10 @@ package app.downloads;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public class ListActionListener implements BaseQuickAdapter.RequestLoadMoreListener {
+public class ImagesLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreListener {
     public final ImagesFragment fragment;
 
-    public ListActionListener(ImagesFragment fragment) {
+    public ImagesLoadMoreListener(ImagesFragment fragment) {
         this.fragment = fragment;
     }
 
