@@ -36,14 +36,14 @@ public class CommonUtils  {
     /**
      * String.valueOf turns null into "null", so a null obj with k 2 gives 6.
      */
-    public static int textLengthWithOffset(java.lang.Object obj,int k){
+    public static int textLengthWithOffset(Object obj,int k){
         return String.valueOf(obj).length()+k;
     }
 
     /**
      * The exception is returned, not thrown, and carries no message. The caller must throw it.
      */
-    public static RemoteException remoteError(java.lang.String s,java.lang.Throwable throwable){
+    public static RemoteException remoteError(String s,Throwable throwable){
         Q.c(s,throwable);
         return new RemoteException();
     }
@@ -66,7 +66,7 @@ public class CommonUtils  {
     /**
      * The list is changed as a side effect. The returned FileConvert is built only from s1 and s2.
      */
-    public static FileConvert appendEntry(List list,java.lang.Object obj,java.lang.String s1,java.lang.String s2){
+    public static FileConvert appendEntry(List list,Object obj,String s1,String s2){
         list.add(obj);
         return new FileConvert(s1,s2);
     }
@@ -75,48 +75,48 @@ public class CommonUtils  {
      * capacity only sizes the first buffer, and longer results still grow. For example, join(4,
      * "id=", 1234) gives "id=1234".
      */
-    public static java.lang.String join(int capacity,java.lang.String s1,int v1){
+    public static String join(int capacity,String s1,int v1){
         return new StringBuilder(capacity).append(s1).append(v1).toString();
     }
 
-    public static java.lang.String join(int capacity ,java.lang.String s1 ,int v1 ,java.lang.String s2 ,int v2){
+    public static String join(int capacity ,String s1 ,int v1 ,String s2 ,int v2){
         return new StringBuilder(capacity).append(s1).append(v1).append(s2).append(v2).toString();
     }
 
-    public static java.lang.String join(int capacity ,java.lang.String s1 ,java.lang.String s2){
+    public static String join(int capacity ,String s1 ,String s2){
         return new StringBuilder(capacity).append(s1).append(s2).toString();
     }
-    public static java.lang.String join(int capacity ,java.lang.String s1 ,java.lang.String s2,java.lang.String s3){
+    public static String join(int capacity ,String s1 ,String s2,String s3){
         return new StringBuilder(capacity).append(s1).append(s2).append(s3).toString();
     }
     /**
      * The caller's builder is changed in place, and its whole content is returned, not just the
      * appended part.
      */
-    public static java.lang.String append(D recyclerView,java.lang.StringBuilder stringbuilder)
+    public static String append(D recyclerView,StringBuilder stringbuilder)
     {
         stringbuilder.append(recyclerView.l());
         return stringbuilder.toString();
     }
-    public static java.lang.String concatToObject(java.lang.String s,java.lang.Object obj){
+    public static String concatToObject(String s,Object obj){
         return s+obj;
     }
 
-    public static java.lang.String concatWithObject(java.lang.String s1,java.lang.Object obj,java.lang.String s2){
+    public static String concatWithObject(String s1,Object obj,String s2){
         return s1+obj+s2;
     }
 
 
-    public static java.lang.String concatToInt(java.lang.String s,int i){
+    public static String concatToInt(String s,int i){
 
         return s+i;
     }
 
-    public static java.lang.String concatToString(java.lang.String s1,java.lang.String s2){
+    public static String concatToString(String s1,String s2){
         return s1+s2;
     }
 
-    public static java.lang.String concatToBoth(java.lang.String s1,java.lang.String s2,java.lang.String s3){
+    public static String concatToBoth(String s1,String s2,String s3){
         return s1+s2+s3;
     }
 
@@ -124,7 +124,7 @@ public class CommonUtils  {
      * e must be non-null because name() is called on it. For i 3, s "-", constant RED and c ')',
      * this appends "3-RED)".
      */
-    public static java.lang.String appendForward(java.lang.StringBuilder stringbuilder ,int i ,java.lang.String s ,Enum e ,char c){
+    public static String appendForward(StringBuilder stringbuilder ,int i ,String s ,Enum e ,char c){
         stringbuilder.append(i)
         .append(s)
         .append(e.name())
@@ -132,22 +132,22 @@ public class CommonUtils  {
         return stringbuilder.toString();
     }
 
-    public static java.lang.String appendForward(java.lang.StringBuilder stringbuilder ,java.lang.Object obj ,char c){
+    public static String appendForward(StringBuilder stringbuilder ,Object obj ,char c){
         stringbuilder.append(obj).append(c);
         return stringbuilder.toString();
     }
 
-    public static java.lang.String appendForward(java.lang.StringBuilder stringbuilder ,java.lang.Object obj ,java.lang.String path){
+    public static String appendForward(StringBuilder stringbuilder ,Object obj ,String path){
         stringbuilder.append(obj).append(path);
         return stringbuilder.toString();
     }
 
-    public static java.lang.String appendForward(java.lang.StringBuilder stringbuilder ,java.lang.String s1 ,java.lang.String s2){
+    public static String appendForward(StringBuilder stringbuilder ,String s1 ,String s2){
         stringbuilder.append(s1).append(s2);
         return stringbuilder.toString();
     }
 
-    public static java.lang.String appendForward(XmlPullParser s1,java.lang.StringBuilder stringbuilder,java.lang.String s2){
+    public static String appendForward(XmlPullParser s1,StringBuilder stringbuilder,String s2){
         stringbuilder.append(s1.getPositionDescription()).append(s2);
         return stringbuilder.toString();
     }
@@ -155,11 +155,11 @@ public class CommonUtils  {
     /**
      * Returns the builder rather than a String, so callers can keep appending.
      */
-    public static java.lang.StringBuilder joinChain(int capacity,java.lang.String s1,java.lang.String s2,java.lang.String s3,java.lang.String s4){
+    public static StringBuilder joinChain(int capacity,String s1,String s2,String s3,String s4){
         return new StringBuilder(capacity).append(s1).append(s2).append(s3).append(s4);
     }
 
-    public static java.lang.StringBuilder buildString(java.lang.String s1){
+    public static StringBuilder buildString(String s1){
         return new StringBuilder().append(s1);
     }
 
@@ -177,21 +177,21 @@ public class CommonUtils  {
      * Uses the identity hash, so an overridden hashCode does not change the tag. With c '@' this
      * matches Object's default toString form.
      */
-    public static void appendObjectTag(Class cls ,java.lang.StringBuilder stringbuilder,char c,java.lang.Object obj,java.lang.String s){
+    public static void appendObjectTag(Class cls ,StringBuilder stringbuilder,char c,Object obj,String s){
         stringbuilder.append(cls.getName())
                 .append(c)
                 .append(Integer.toHexString(System.identityHashCode(obj)))
                 .append(s);
     }
 
-    public static StringBuilder prefixFor(java.lang.String s1 ,java.lang.String s2){
+    public static StringBuilder prefixFor(String s1 ,String s2){
         return new StringBuilder().append(s1).append(s2);
     }
 
     /**
      * The tag is the last argument, and s1 plus address is the message.
      */
-    public static void concat(java.lang.String s1,java.lang.Object address,java.lang.String s2){
+    public static void logConcat(String s1,Object address,String s2){
         Log.v(s2,s1+address);
     }
 }
