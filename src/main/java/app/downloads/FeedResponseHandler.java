@@ -5,6 +5,7 @@ import android.view.View;
 
 import app.model.DownloadItem;
 import app.model.ResultEntry;
+
 import com.lzy.okgo.callback.Callback;
 import com.lzy.okgo.model.Progress;
 import com.lzy.okgo.model.Response;

@@ -4,17 +4,16 @@ import android.util.Log;
 
 import app.model.AppItem;
 
+import com.obremex.quotesandstatus.sayari.Ui.Activity.ExitActivity;
 import com.lzy.okgo.callback.Callback;
 import com.lzy.okgo.model.Progress;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.base.Request;
 
-import com.obremex.quotesandstatus.sayari.Ui.Activity.ExitActivity;
-
-import okhttp3.ResponseBody;
-
 import java.util.ArrayList;
 import java.util.List;
+
+import okhttp3.ResponseBody;
 
 import org.json.JSONArray;
 import org.json.JSONException;

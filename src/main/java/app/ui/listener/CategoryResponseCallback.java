@@ -2,12 +2,11 @@ package app.ui.listener;
 
 import app.model.CategoryItem;
 
+import com.obremex.quotesandstatus.sayari.Ui.Activity.CategoryActivity;
 import com.lzy.okgo.callback.Callback;
 import com.lzy.okgo.model.Progress;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.base.Request;
-
-import com.obremex.quotesandstatus.sayari.Ui.Activity.CategoryActivity;
 
 import okhttp3.ResponseBody;
 

@@ -14,11 +14,11 @@ import app.ui.listener.AppListCallback;
 import app.ui.listener.ExitClickListener;
 import app.ui.listener.OpenAppStoreListener;
 import app.util.AppUrls;
+
+import com.obremex.quotesandstatus.sayari.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-
 import com.lzy.okgo.request.GetRequest;
-import com.obremex.quotesandstatus.sayari.R;
 
 import java.util.ArrayList;
 
