@@ -4,6 +4,7 @@ package com.lzy.okgo.model;
 /** What a call gave: the converted body, or the failure. */
 public class Response<T> {
     private final T body;
+    /** The network failure or conversion exception, null on success. */
     private final Throwable exception;
 
     public Response(T body, Throwable exception) {
@@ -14,11 +15,6 @@ public class Response<T> {
     /** The body the callback's converter returned. */
     public T body() {
         return body;
-    }
-
-    /** The network failure or conversion exception, null on success. */
-    public Throwable getException() {
-        return exception;
     }
 
     /** Whether the call succeeded. */
